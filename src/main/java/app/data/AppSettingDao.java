@@ -1,0 +1,16 @@
+package app.data;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import z9.h_2;
+
+public interface AppSettingDao {
+    LiveData<List<AppSetting>> getAll();
+
+    /**
+     * Writes through an UPDATE keyed on id; an id matching no row writes nothing.
+     */
+    Object insert(AppSetting appSetting, ba.d_2<? super h_2> d);
+}

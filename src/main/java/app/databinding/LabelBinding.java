@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding for a single label. mLabel holds the string and labelView the text view that shows
+ * it.
+ */
+public abstract class LabelBinding extends ViewDataBinding {
+  public static final int INITIAL_VALUE;
+  public String mLabel;
+  public final MaterialTextView labelView;
+
+  static {
+    INITIAL_VALUE = 0;
+  }
+
+  public LabelBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
+      final MaterialTextView labelTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelView = labelTv;
+  }
+
+  /**
+   * Implementations store the label and schedule a rebind.
+   */
+  public abstract void setLabel(final String Label);
+}

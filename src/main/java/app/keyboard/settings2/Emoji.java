@@ -1,0 +1,38 @@
+package app.keyboard.settings2;
+
+import app.ads.xg;
+
+public final class Emoji {
+
+    public final String emoji;
+    public boolean selected;
+
+    /**
+     * Bit 2 of selectedFlag forces selected to false whatever is passed, and other bits are
+     * ignored. For example, flag 2 with selected true yields false.
+     */
+    public Emoji(String emostr, boolean selected, int selectedFlag) {
+        xg.e(emostr, "emoji");
+        boolean isSelected = (selectedFlag & 2) != 0 ? false : selected;
+        this.emoji = emostr;
+        this.selected = isSelected;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Emoji)) return false;
+        Emoji emojiOther = (Emoji) other;
+        if (!xg.a(this.emoji, emojiOther.emoji)) return false;
+        return this.selected == emojiOther.selected;
+    }
+
+    public int hashCode() {
+        int result = this.emoji.hashCode();
+        return (result * 31) + (this.selected ? 1 : 0);
+    }
+
+    public String toString() {
+        return android.support.v4.media.b_2.a("Emojis(emoji=").append(this.emoji).append(", selected=").append(this.selected).append(')').toString();
+    }
+}

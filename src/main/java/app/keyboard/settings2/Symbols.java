@@ -1,0 +1,41 @@
+package app.keyboard.settings2;
+
+import app.ads.xg;
+
+public final class Symbols {
+
+    @o9.b_2("title")
+    private String title;
+
+    @o9.b_2("symbols")
+    private String symbols;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getSymbols() {
+        return this.symbols;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Symbols)) return false;
+        Symbols symbols = (Symbols) other;
+        if (!xg.a(this.title, symbols.title)) return false;
+        return xg.a(this.symbols, symbols.symbols);
+    }
+
+    /**
+     * Calls hashCode on both title and symbols, so both must be non-null. Nothing in this class
+     * assigns them.
+     */
+    public int hashCode() {
+        int result = this.title.hashCode();
+        return (result * 31) + this.symbols.hashCode();
+    }
+
+    public String toString() {
+        return android.support.v4.media.b_2.a("Symbols(title=").append(this.title).append(", symbols=").append(this.symbols).append(')').toString();
+    }
+}

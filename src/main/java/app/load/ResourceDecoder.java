@@ -1,0 +1,18 @@
+package app.load;
+
+import app.engine.Resource;
+
+import java.io.IOException;
+
+/**
+ * Decodes a source into a resource at the requested width and height.
+ */
+public interface ResourceDecoder<T, Z> {
+
+    /**
+     * Reports whether this decoder accepts the source under these options.
+     */
+    boolean handles(T source, Options options) throws IOException;
+
+    Resource<Z> decode(T source, int width, int height, Options options) throws IOException;
+}

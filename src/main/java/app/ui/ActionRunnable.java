@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ColorPickerLayout;
+import app.databinding.FragmentFontStyleBinding;
+import app.ui2.FontStyleAdapter;
+
+import com.example.stylishfontkeyboardbyfahad.fragments.DecorationFragment;
+
+import java.util.List;
+
+/**
+ * One Runnable serving three unrelated jobs, chosen by kind in the constructor. first and second
+ * hold that job's two objects in constructor order.
+ */
+public final class ActionRunnable implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ColorPickerLayout color_binding = (ColorPickerLayout) this.first;
+                DecorationFragment decorationFragment = (DecorationFragment) this.second;
+                EditText editText = ((EditText) color_binding.inputLayout.getEditText());
+                // Without an edit text, no watcher is attached.
+                if (editText == null) {
+                    return;
+                }
+                editText.addTextChangedListener(new DecorationTextWatcher(decorationFragment, color_binding));
+                return;
+            case 1:
+                FontStyleFragment fontStyleFragment = (FontStyleFragment) first;
+                FragmentFontStyleBinding binding = (FragmentFontStyleBinding) second;
+                FontStyleAdapter fontStyleAdapter = new FontStyleAdapter(fontStyleFragment, false, 2);
+                binding.fontList.setAdapter(fontStyleAdapter);
+                binding.fontList.setHasFixedSize(true);
+                List list = fontStyleFragment.fontStyleViewModel.getFonts().d();
+                // A null font list gives the adapter null items.
+                fontStyleAdapter.setItems(list == null ? null : aa.f_2.n(fontStyleFragment.fontStyleViewModel.buildFontStyles(fontStyleFragment.G0(), list, "Styles")));
+                RecyclerView.e_2 recyclerView_adapter = binding.fontList.getAdapter();
+                if (recyclerView_adapter != null) {
+                    recyclerView_adapter.a.b();
+                }
+                // Later changes to the font list go through FontListObserver.
+                fontStyleFragment.fontStyleViewModel.getFonts().e(fontStyleFragment.c0(), new FontListObserver(fontStyleFragment, fontStyleAdapter, binding));
+                return;
+            // Covers kind 2, and any other kind.
+            default:
+                k8.v_2 provider = (k8.v_2) this.first;
+                f9.b_2 value = (f9.b_2) this.second;
+                // The provider takes one value only: its b field must still equal k8.u_2.a,
+                // otherwise a second call throws.
+                if (provider.b != k8.u_2.a) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                f9.a_2.a_3 handler;
+                // The handler is taken and cleared, and the value stored, as one step under the
+                // lock. The handler then runs without holding the provider's monitor.
+                synchronized (provider) {
+                    handler = provider.a;
+                    provider.a = null;
+                    provider.b = value;
+                }
+                handler.c(value);
+                return;
+        }
+    }
+    public ActionRunnable(ColorPickerLayout pickerLayout,DecorationFragment decorationFragment) {
+        this.kind = 0;
+        this.first = pickerLayout;
+        this.second = decorationFragment;
+    }
+    public ActionRunnable(FontStyleFragment styleFragment,FragmentFontStyleBinding fontStyleBinding) {
+        this.kind = 1;
+        this.first = styleFragment;
+        this.second = fontStyleBinding;
+    }
+
+    public ActionRunnable(k8.v_2 provider,f9.b_2 value) {
+        this.kind = 2;
+        this.first = provider;
+        this.second = value;
+    }
+}

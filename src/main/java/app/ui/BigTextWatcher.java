@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import app.ads.Intrinsics;
+import app.databinding.ColorPickerLayout;
+import app.picker.ColorPicker;
+import app.viewmodel.ThemeSelectionViewModel;
+
+import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
+
+/**
+ * Watches the big text input; only onTextChanged does any work.
+ */
+public final class BigTextWatcher implements TextWatcher {
+    public final ColorPickerLayout binding;
+    public final BigTextFragment fragment;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public BigTextWatcher(BigTextFragment bigTextFragment, ColorPickerLayout colorPickerLayout) {
+        this.fragment = bigTextFragment;
+        this.binding = colorPickerLayout;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Reads the fragment's current binding, not the captured one, and throws if that binding
+        // has been released.
+        ColorPickerLayout colorPickerLayout = this.fragment.binding;
+        Intrinsics.checkNotNull(colorPickerLayout);
+        EditText editText = colorPickerLayout.inputLayout.getEditText();
+        Intrinsics.checkNotNull(editText);
+        int length = editText.getText().toString().length();
+        BigTextFragment bigTextFragment = this.fragment;
+        // Acts only when the text has become shorter than pendingPosition. It clamps the position
+        // to the new length: for example, 8 with 5 characters left becomes 5.
+        if (bigTextFragment.pendingPosition > length) {
+            bigTextFragment.pendingPosition = length;
+            ThemeSelectionViewModel themeSelectionViewModel = bigTextFragment.viewModel;
+            Editable editable = null;
+            if (themeSelectionViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            ColorPicker colorPicker = themeSelectionViewModel.mPresenter;
+            if (colorPicker == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
+                throw null;
+            }
+            EditText inputText = this.binding.inputLayout.getEditText();
+            // A null edit text passes null here, which String.valueOf turns into the text "null".
+            colorPicker.updateText(String.valueOf(inputText != null ? inputText.getText() : editable));
+            // 0 and 8 are VISIBLE and GONE, so the color list is shown and the title is hidden.
+            this.binding.colorList.setVisibility(0);
+            this.binding.title.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
+
+import app.ads.Kotlin;
+import app.collections.LambdaBase;
+import app.databinding.ColorPickerLayout;
+import app.functions.Action;
+import app.lang.UnitValue;
+import app.presenter.ColorPicker;
+import app.text.StringSearch;
+import app.text.StringUtils;
+import app.viewmodel.ThemeSelectionViewModel;
+
+/**
+ * Handles the convert button. It checks the input, strips its spaces and sends the result to the
+ * selected theme's presenter, then shows the color list in place of the title.
+ */
+public final class ConvertTextTask extends LambdaBase implements Action {
+    public final ColorPickerLayout binding;
+    public final BigTextFragment bigTextFragment;
+
+    public ConvertTextTask(ColorPickerLayout binding, BigTextFragment fragment) {
+        super(0);
+        this.binding = binding;
+        this.bigTextFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        EditText editText = this.binding.inputLayout.getEditText();
+        if (!StringUtils.isBlank(String.valueOf(editText == null ? null : editText.getText()))) {
+            EditText lengthSource = this.binding.inputLayout.getEditText();
+            // Records the length before spaces are removed, so "a b c" stores 5 while the
+            // submitted text is "abc".
+            this.bigTextFragment.pendingPosition = String.valueOf(lengthSource == null ? null : lengthSource.getText()).length();
+            EditText textSource = this.binding.inputLayout.getEditText();
+            String untrim = String.valueOf(textSource == null ? null : textSource.getText());
+            Kotlin.checkNotNullParameter(untrim, "<this>");
+            Kotlin.checkNotNullParameter(" ", "oldValue");
+            Kotlin.checkNotNullParameter("", "newValue");
+            // Removes every space from the entered text
+            int index = StringSearch.indexOf(untrim, " ", 0, false);
+            if (index >= 0) {
+                // At least one space is removed, so the result is at most one character shorter.
+                // Because index >= 0 means the length is at least 1, this is never negative.
+                int bufferCapacity = untrim.length() - 1;
+                if (bufferCapacity < 0) {
+                    throw new OutOfMemoryError();
+                }
+                int occurrence = index;
+                StringBuilder result = new StringBuilder(bufferCapacity + 0);
+
+
+                int start = 0;
+                do {
+                    result.append(untrim, start, occurrence).append("");
+                    start = occurrence + 1;
+                    if (occurrence >= untrim.length()) {
+                        break;
+                    }
+                    occurrence = StringSearch.indexOf(untrim, " ", start, false);
+                } while (occurrence > 0);
+                result.append(untrim, start, untrim.length());
+                untrim = result.toString();
+                Kotlin.checkNotNullExpression(
+                        untrim,
+                        "stringBuilder.append(this, i, length).toString()"
+                );
+
+            }
+            // viewModel and selectedTheme must both be set before the button can act; either one
+            // missing throws.
+            ThemeSelectionViewModel themeSelectionViewModel = this.bigTextFragment.viewModel;
+            if (themeSelectionViewModel == null) {
+                Kotlin.throwUninitialized("viewModel");
+                throw null;
+            }
+            ColorPicker colorPicker = themeSelectionViewModel.selectedTheme;
+            if (colorPicker != null) {
+
+                colorPicker.submit(untrim);
+
+                this.binding.colorList.setVisibility(View.VISIBLE);
+                this.binding.title.setVisibility(View.GONE);
+            } else {
+                Kotlin.throwUninitialized("mPresenter");
+                throw null;
+            }
+        } else {
+            // Blank input only shows a toast. Nothing is submitted and pendingPosition keeps its
+            // old value.
+            Toast.makeText(this.bigTextFragment.requireContext(), "Please write something...!", Toast.LENGTH_SHORT).show();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,283 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.callbacks.ImagePickedCallback;
+import app.databinding.CustomThemeBinding;
+import app.dialogs.ColorSelectedListener;
+import app.keyboard.settings.KeyboardSettings;
+import app.keyboard.settings2.CustomMenu;
+import app.listeners.ColorItemListener;
+import app.listeners.CustomizationListener;
+import app.navigation.ClickHandler;
+import app.ui2.CustomizationAdapter;
+import app.ui2.DoneClickListener;
+import app.viewmodel.CustomThemeViewModel;
+import app.viewmodel.LoadCustomKeyboardChanges;
+
+import com.example.stylishfontkeyboardbyfahad.customviews.KeyboardLayout;
+import com.example.stylishfontkeyboardbyfahad.customviews.KeyboardView;
+import com.jaredrummler.android.colorpicker.d_2;
+
+import fontskeyboard.stylish.textemoji.R;
+
+/**
+ * Screen for building a custom keyboard theme. A color list chooses an element, and the picked
+ * color goes into the view model's theme. The preview keyboard is updated and the change is saved
+ * straight away.
+ */
+public final class CustomThemeFragment extends Fragment implements ColorItemListener,
+        ColorSelectedListener, KeyboardView.KeyboardActionListener, CustomizationListener {
+    public CustomThemeViewModel viewModel;
+    public CustomThemeBinding binding;
+    public final androidx.activity.result.b_2<String> imagePicker = E0(new c.b_2(),
+            new ImagePickedCallback(this));
+
+    /**
+     * dialogId is ignored. The target element comes from viewModel.currentIndex, which
+     * showColorPicker sets before the dialog opens. Indices outside 0–6 leave both the theme and
+     * the preview unchanged.
+     */
+    @Override
+    public void applyColor(int dialogId, int color) {
+        // currentIndex selects the keyboard element the picked color applies to
+        switch (viewModel.currentIndex) {
+            case 0:
+                viewModel.keyboardTheme.setBackgroundColor(color);
+                break;
+            case 1:
+                viewModel.keyboardTheme.setKeyTextColor(color);
+                break;
+            case 2:
+                // Both entries of the background list get the same color, but the preview below is
+                // built from entry 0 only.
+                viewModel.keyboardTheme.getKeyBackground().set(0, color);
+                viewModel.keyboardTheme.getKeyBackground().set(1, color);
+                break;
+            case 3:
+                viewModel.keyboardTheme.setKeyTextColorAction(color);
+                break;
+            case 4:
+                viewModel.keyboardTheme.getKeyBackgroundAction().set(0, color);
+                viewModel.keyboardTheme.getKeyBackgroundAction().set(1, color);
+                break;
+            case 5:
+                viewModel.keyboardTheme.setKeyTextColorSpace(color);
+                break;
+            case 6:
+                viewModel.keyboardTheme.getKeyBackgroundSpace().set(0, color);
+                viewModel.keyboardTheme.getKeyBackgroundSpace().set(1, color);
+                break;
+        }
+        // The list entry at currentIndex takes the new color. A null list or a null entry is
+        // skipped.
+        CustomMenu temp = null;
+        if (viewModel.colorsLiveData.d() != null) {
+            temp = viewModel.colorsLiveData.d().get(viewModel.currentIndex);
+        }
+        if (temp != null)
+        temp.value = color;
+        viewModel.colorsLiveData.i(viewModel.colorsLiveData.d());
+
+        switch (viewModel.currentIndex) {
+            case 0:
+                binding.keyboardView.setBackgroundColor(viewModel.keyboardTheme.getBackgroundColor());
+                binding.keyboardView.refreshKeys();
+                // A plain background color replaces any background image: the image path is set to
+                // an empty string before saving.
+                viewModel.keyboardTheme.setBackgroundImage("");
+                // Every branch saves only after the preview keyboard has been refreshed.
+                viewModel.saveChanges(G0());
+                break;
+            case 1:
+                binding.keyboardView.setKeyTextColor(viewModel.keyboardTheme.getKeyTextColor());
+                binding.keyboardView.refreshKeys();
+                viewModel.saveChanges(G0());
+                break;
+            case 2: {
+                Context context = K();
+                // With no context available, the preview gets a null key background.
+                binding.keyboardView.setKeyBackground(context == null ? null : KeyboardSettings.instance.createKeyBackground(context, viewModel.keyboardTheme.getKeyBackground().get(0)));
+                binding.keyboardView.refreshKeys();
+                viewModel.saveChanges(G0());
+                break;
+            }
+            case 3:
+                binding.keyboardView.setKeyTextColorAction(viewModel.keyboardTheme.getKeyTextColorAction());
+                binding.keyboardView.refreshKeys();
+                viewModel.saveChanges(G0());
+                break;
+            case 4: {
+                Context context = K();
+                binding.keyboardView.setKeyBackgroundAction(context == null ? null : KeyboardSettings.instance.createKeyBackground(context, viewModel.keyboardTheme.getKeyBackgroundAction().get(0)));
+                binding.keyboardView.refreshKeys();
+                viewModel.saveChanges(G0());
+                break;
+            }
+            case 5:
+                binding.keyboardView.setKeyTextColorSpace(viewModel.keyboardTheme.getKeyTextColorSpace());
+                binding.keyboardView.refreshKeys();
+                viewModel.saveChanges(G0());
+                break;
+            case 6: {
+                Context context = K();
+                binding.keyboardView.setKeyBackgroundSpace(context == null ? null : KeyboardSettings.instance.createKeyBackground(context, viewModel.keyboardTheme.getKeyBackgroundSpace().get(0)));
+                binding.keyboardView.refreshKeys();
+                viewModel.saveChanges(G0());
+                break;
+            }
+        }
+    }
+
+    /**
+     * The index must be stored before the dialog opens, because applyColor reads it when a color
+     * is picked. The dialog starts at opaque black (0xFF000000) and offers no alpha choice.
+     */
+    @Override
+    public void showColorPicker(int index) {
+        viewModel.currentIndex = index;
+        int[] preset = d_2.M0;
+        d_2 custom_dialog = new d_2();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 0);
+        bundle.putInt("dialogType", 1);
+        bundle.putInt("color", -16777216);
+        bundle.putIntArray("presets", preset);
+        bundle.putBoolean("alpha", false);
+        bundle.putBoolean("allowCustom", true);
+        bundle.putBoolean("allowPresets", true);
+        bundle.putInt("dialogTitle", R.string.cpv_default_title);
+        bundle.putBoolean("showColorShades", true);
+        bundle.putInt("colorShape", 1);
+        bundle.putInt("presetsButtonText", R.string.cpv_presets);
+        bundle.putInt("customButtonText", R.string.cpv_custom);
+        bundle.putInt("selectedButtonText", R.string.cpv_select);
+        custom_dialog.L0(bundle);
+        custom_dialog.s0 = this;
+        custom_dialog.X0(F0().n(), "Fragment");
+    }
+
+    /**
+     * The preview keyboard only displays the theme: every key and keyboard event is received and
+     * ignored.
+     */
+    @Override
+    public void onKeyPressed(int primaryCode) { }
+
+    @Override
+    public void onKeyReleased() { }
+
+    @Override
+    public void onPaletteChanged(int geometry, int[] palette) { }
+
+    @Override
+    public void onKeyboardOpened() { }
+
+    @Override
+    public void onCancelKey() { }
+
+    @Override
+    public void onKeyRepeat(int code) { }
+
+    @Override
+    public void onKeyboardClosed() { }
+
+    @Override
+    public void onTextCommitted(CharSequence charSequence) { }
+
+    @Override
+    public void onKeyLongPress(int key) { }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (CustomThemeBinding) ViewDataBinding.f(inflater, R.layout.custom_theme_fragment, container, false, null);
+        View root = binding.c;
+        return root;
+    }
+
+    /**
+     * Only the background_iv view opens the picker, which is limited to image MIME types. Other
+     * views do nothing.
+     */
+    @Override
+    public void pickBackgroundImage(View view) {
+        if (view.getId() == R.id.background_iv)
+            imagePicker.a("image/*", null);
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility", "NotifyDataSetChanged"})
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = new androidx.lifecycle.j0_2(this).a(CustomThemeViewModel.class);
+        Context context = G0();
+        d.k_2.a(d0.b_2.c(viewModel), pa.a0_2.b, 0, new LoadCustomKeyboardChanges(viewModel, context, null), 2, null);
+
+        binding.keyboardView.post(new FragmentRunnable(this, 0));
+        binding.keyboardView.setKeyboard(new KeyboardLayout(G0(), R.xml.qwerty));
+        binding.keyboardView.setOnKeyboardActionListener(this);
+        binding.keyboardView.setOnTouchListener(new ViewTouchListener(binding));
+
+        final CustomizationAdapter v = new CustomizationAdapter(this, this);
+        binding.colorList.setAdapter(v);
+        binding.colorList.setHasFixedSize(true);
+
+        // Changes to colorsLiveData, including those made in applyColor, reach the list through
+        // CallbackTask.
+        viewModel.colorsLiveData.e(c0(), new CallbackTask(v,binding));
+        binding.resetButton.setOnClickListener(new ClickHandler(this));
+        binding.doneButton.setOnClickListener(new DoneClickListener(this,binding));
+    }
+
+    /**
+     * Handles only the blur and transparency bars. Any other seek bar is ignored.
+     */
+    @Override
+    public void onSeekBarChanged(SeekBar seekBar, int progress) {
+        int id = seekBar.getId();
+        if (id == R.id.blur_skbr) {
+            Context context = K();
+            View singleView = new View(context);
+            singleView.setTag("b");
+            android.support.v4.media.session.b_2 config = new android.support.v4.media.session.b_2();
+            // Integer division: progress 0–9 gives 0 and 25 gives 2. The stored blur below keeps
+            // the raw progress.
+            config.c = progress/10;
+            View decorView = binding.backgroundImage;
+            ImageView imageView = binding.backgroundImage;
+            config.a = decorView.getMeasuredWidth();
+            config.b = decorView.getMeasuredHeight();
+            Resources resources = context.getResources();
+            decorView.setDrawingCacheEnabled(true);
+            // The old cache is destroyed first so that getDrawingCache captures what is shown now,
+            // not an earlier bitmap.
+            decorView.destroyDrawingCache();
+            decorView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
+            Bitmap bitmap = decorView.getDrawingCache();
+            Bitmap blurredBitmap = y9.a_2.a(decorView.getContext(), bitmap, config);
+            // The captured cache bitmap is recycled once blurred. Only blurredBitmap stays in use.
+            bitmap.recycle();
+            imageView.setImageDrawable(new BitmapDrawable(resources, blurredBitmap));
+            viewModel.keyboardTheme.setBlur(progress);
+            viewModel.saveChanges(G0());
+        } else if (id == R.id.trans_skbr) {
+            // The float cast keeps the fraction, so progress 40 gives alpha 0.4, and 0–100 maps to
+            // 0.0–1.0.
+            binding.backgroundImage.setAlpha((float)progress/100.0f);
+            viewModel.keyboardTheme.setTransparency(progress);
+            viewModel.saveChanges(G0());
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.Intrinsics;
+import app.components.ComponentRegistry;
+import app.components.DeferredSet;
+import app.data.Font;
+import app.data.FontDao;
+import app.databinding.ColorPickerLayout;
+import app.databinding.FontStyleBinding;
+import app.inject.ValueProvider;
+import app.lists.ListUtils;
+import app.ui2.FontStyleAdapter;
+import app.viewmodel.FontStyleViewModel2;
+
+import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
+
+import java.util.List;
+
+/**
+ * One Runnable for three deferred jobs. act is fixed by the constructor used, and it tells run how
+ * to cast first and second.
+ */
+public final class DeferredInitTask implements Runnable {
+    public final int act;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * act 0: first is the color picker layout and second is the big text fragment.
+     */
+    public DeferredInitTask(ColorPickerLayout colorPickerLayout, BigTextFragment bigTextFragment) {
+        act = 0;
+        this.first = colorPickerLayout;
+        second = bigTextFragment;
+    }
+
+    /**
+     * act 1: first is the favourites fragment and second is its font list binding.
+     */
+    public DeferredInitTask(FavouriteFragment favouriteFragment, FontStyleBinding fontStyleBinding) {
+        act = 1;
+        this.first = favouriteFragment;
+        second = fontStyleBinding;
+    }
+
+    /**
+     * act 2: first is the deferred set and second is the provider to add to it.
+     */
+    public DeferredInitTask(DeferredSet deferredSet, ValueProvider provider) {
+        act = 2;
+        this.first = deferredSet;
+        second = provider;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.act) {
+            case 0:
+                ColorPickerLayout colorPickerLayout = (ColorPickerLayout) this.first;
+                BigTextFragment bigTextFragment = (BigTextFragment) this.second;
+                int i = BigTextFragment.initialValue;
+                Intrinsics.checkNotNullParameter(colorPickerLayout, "$this_with");
+                Intrinsics.checkNotNullParameter(bigTextFragment, "this$0");
+                // getEditText can return null; in that case no watcher is attached.
+                EditText editText = colorPickerLayout.inputLayout.getEditText();
+                if (editText != null) {
+                    editText.addTextChangedListener(new BigTextWatcher(bigTextFragment, colorPickerLayout));
+                    return;
+                }
+                return;
+            case 1:
+                FavouriteFragment favouriteFragment = (FavouriteFragment) this.first;
+                FontStyleBinding fontStyleBinding = (FontStyleBinding) this.second;
+                int i2 = FavouriteFragment.DEFAULT_ORDER;
+                Intrinsics.checkNotNullParameter(favouriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fontStyleBinding, "$this_with");
+                // The adapter is stored on the fragment first, because the steps below read it
+                // back from that field.
+                FontStyleAdapter fontStyleAdapter = new FontStyleAdapter(favouriteFragment, true);
+                favouriteFragment.fontRVAdapter = fontStyleAdapter;
+                fontStyleBinding.recyclerView.setAdapter(fontStyleAdapter);
+                fontStyleBinding.recyclerView.setHasFixedSize(true);
+                new ItemTouchHelper(new FontStyleDragCallback(favouriteFragment, 3)).attachToRecyclerView(fontStyleBinding.recyclerView);
+                List list = null;
+                // Every read of fontStyleViewModel throws if the property has not been set yet.
+                FontStyleViewModel2 fontStyleViewModel2 = favouriteFragment.fontStyleViewModel;
+                if (fontStyleViewModel2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
+                    throw null;
+                }
+                ((FontDao) fontStyleViewModel2.repository.dao).getFavourites().observe(favouriteFragment.getViewLifecycleOwner(), new CallbackTask(favouriteFragment, fontStyleBinding));
+                ListAdapter listAdapter = favouriteFragment.fontRVAdapter;
+                if (listAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("fontRVAdapter");
+                    throw null;
+                }
+                FontStyleViewModel2 fontStyleViewModel3 = favouriteFragment.fontStyleViewModel;
+                if (fontStyleViewModel3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
+                    throw null;
+                }
+                // Fills the list at once from the current fonts value rather than waiting for the
+                // observer. If no fonts are loaded yet, null is submitted.
+                List<Font> fonts = (List) fontStyleViewModel3.getFonts().getValue();
+                if (fonts != null) {
+                    FontStyleViewModel2 fontStyleViewModel4 = favouriteFragment.fontStyleViewModel;
+                    if (fontStyleViewModel4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
+                        throw null;
+                    }
+                    // Filters the loaded fonts with the "favourite" key before submitting them.
+                    list = ListUtils.toList(fontStyleViewModel4.filterFonts(favouriteFragment.requireContext(), fonts, "favourite"));
+                }
+                listAdapter.submitList(list);
+                RecyclerView.Adapter adapter = fontStyleBinding.recyclerView.getAdapter();
+                if (adapter != null) {
+                    // Forces a full rebind after submitList, in case the submitted list produces
+                    // no diff.
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
+                return;
+            default:
+                DeferredSet deferredSet = (DeferredSet) this.first;
+                ValueProvider provider = (ValueProvider) this.second;
+                int i3 = ComponentRegistry.state;
+                // Keeps the provider until the set is resolved, then stores its value instead.
+                synchronized (deferredSet) {
+                    if (deferredSet.values == null) {
+                        deferredSet.providers.add(provider);
+                    } else {
+                        // provider.get() is called while the lock is still held.
+                        deferredSet.values.add(provider.get());
+                    }
+                }
+                return;
+        }
+    }
+}

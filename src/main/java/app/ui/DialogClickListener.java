@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.ads.Intrinsics;
+
+import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.SymbolPackFragment;
+
+/**
+ * Dismisses a dialog on click. The three act values differ only in whether a null check runs
+ * first.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int act;
+    public final Dialog dialog;
+
+    public DialogClickListener(Dialog dialog, int i) {
+        this.act = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.act) {
+            case 0:
+                Dialog dialog = this.dialog;
+                int i = BigTextFragment.initialValue;
+                // Throws on a null dialog before trying to dismiss it.
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 1:
+                Dialog dialog2 = this.dialog;
+                int i2 = EmojiTextFragment.defaultIndex;
+                // No null check runs here, so a null dialog fails at dismiss with a
+                // NullPointerException.
+                dialog2.dismiss();
+                return;
+            default:
+                Dialog dialog3 = this.dialog;
+                int i3 = SymbolPackFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
+                dialog3.dismiss();
+                return;
+        }
+    }
+}

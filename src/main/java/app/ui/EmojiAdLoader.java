@@ -1,0 +1,56 @@
+package app.ui;
+
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
+
+import app.ads2.AdManager;
+
+import fontskeyboard.stylish.textemoji.R;
+
+/**
+ * Runnable posted to fragment views. kind 0 loads the screen's native ad and prepares the
+ * interstitial; any other kind shows the small native ad in the grid's ad frame.
+ */
+public final class EmojiAdLoader implements Runnable {
+    public final EmojiTextFragment fragment;
+    public final int kind;
+
+    public EmojiAdLoader(EmojiTextFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                EmojiTextFragment fragment = this.fragment;
+                {
+                    // Throws NullPointerException at once if built without a fragment.
+                    java.util.Objects.requireNonNull(fragment);
+                    AdManager adManager = MyApp.adManager;
+                    if (adManager != null) {
+                        adManager.loadNativeAd(R.layout.native_advance_emoji_text, fragment.binding.adContainer, fragment.getContext().getResources().getString(R.string.emoji_text_native), "KEY_AD_NATIVE_EMOJI_TEXT");
+                    }
+                    AdManager adManager2 = MyApp.adManager;
+                    // MyApp.adManager is shared, so this unit id and key replace whatever another
+                    // screen set.
+                    adManager2.setUnitId(fragment.getResources().getString(R.string.emoji_text_interstitial));
+                    AdManager adManager3 = MyApp.adManager;
+                    adManager3.adKey = "KEY_AD_INTERSTITIAL_TEXT_EMOJI";
+                    MyApp.adManager.loadInterstitialAd();
+                }
+                return;
+            }
+            default: {
+                EmojiTextFragment fragment = this.fragment;
+                {
+                    java.util.Objects.requireNonNull(fragment);
+                    AdManager adManager = MyApp.adManager;
+                    adManager.showNativeAd(R.layout.native_advance_extra_small, fragment.binding.emojiAdFrame, "KEY_AD_NATIVE_EMOJI_TEXT", "");
+                }
+                return;
+            }
+        }
+    }
+}

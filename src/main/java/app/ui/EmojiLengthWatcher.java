@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.text.Editable;
+
+import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
+
+/**
+ * Regenerates the emoji text only when the input becomes shorter than the last recorded length.
+ * Typing more does not trigger it.
+ */
+public class EmojiLengthWatcher implements android.text.TextWatcher {
+    public final EmojiTextFragment fragment;
+
+    public EmojiLengthWatcher(EmojiTextFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        EmojiTextFragment fragment = this.fragment;
+        int len = fragment.binding.textInput.getEditText().getText().toString().length();
+        // If user is deleting, pendingCount > len
+        if (fragment.pendingCount > len) {
+            // The new length becomes the baseline, so each further deletion is compared against
+            // it.
+            fragment.pendingCount = len;
+            // Close grid
+            if (fragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
+                this.fragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
+            }
+            android.os.Handler handler = new android.os.Handler();
+            Runnable runnable = new Runnable() {
+                @Override
+                public final void run() {
+                    fragment.generateEmojiText();
+                }
+            };
+            EmojiTextFragment textFragment = this.fragment;
+            com.google.android.material.textfield.TextInputLayout textInput2 = textFragment.binding.textInput;
+            textFragment.viewModel.state.inputText = textInput2.getEditText().getText().toString();
+            // Input of 256 characters or more only shows a warning.
+            if (fragment.viewModel.state.inputText.length() >= 256) {
+                android.widget.Toast.makeText(fragment.getContext(), "Input max length : 256 char", 0).show();
+            }
+            handler.removeCallbacks(runnable);
+            // Generation runs 500 ms later on the current thread's looper.
+            handler.postDelayed(runnable, 500L);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.view.View;
+
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
+
+import function.Action;
+
+/**
+ * Invoked via showInterstitialAd from EmojiTextClickListener kind 1; it toggles the emoji grid and
+ * marks the ad as already passed.
+ */
+public final class EmojiToggleAction implements Action {
+    public final EmojiTextFragment fragment;
+    public final View view;
+
+    public EmojiToggleAction(EmojiTextFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        EmojiTextFragment fragment = this.fragment;
+        String[] emojis = fragment.viewModel.generator.generate();
+        com.google.android.material.textfield.TextInputLayout textInputLayout = fragment.binding.inputLayout;
+        // The grid is rebuilt with fresh emojis even when it is about to be hidden.
+        fragment.setupEmojiGrid(emojis);
+        if (fragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
+            fragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
+        } else {
+            fragment.binding.emojiGridContainer.setVisibility(android.view.View.VISIBLE);
+            if (MyApp.adManager != null) {
+                fragment.binding.emojiAdFrame.post(new EmojiAdLoader(fragment, 1));
+            }
+        }
+        // Reached only while the flag is false, so this sets it true and later toggles skip the
+        // ad.
+        fragment.hasPendingUpdate = !fragment.hasPendingUpdate;
+        return null;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
+
+import app.ui2.FontStyleAdapter;
+import app.ads.xg;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Drag-only callback: swipe directions are zero, so reordering is the only gesture configured
+ * here.
+ */
+public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback {
+    public final FavouriteFragment fragment;
+
+    public FontStyleDragCallback(FavouriteFragment fragment, int dragDirs) {
+        super(dragDirs, 0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+        xg.e(recyclerView, "recyclerView");
+        // The starting position is captured once per gesture while loaded is true. Loaded is set
+        // back to true in onSwiped.
+        if (this.fragment.fontStyleViewModel.loaded) {
+            this.fragment.fontStyleViewModel.lastSortKey = viewHolder.e();
+            StringBuilder message = android.support.v4.media.b_2.a("onMove: first = ");
+            message.append(viewHolder.e());
+            message.append(" and ");
+            message.append(this.fragment.fontStyleViewModel.lastSortKey);
+            Log.d("TAG", message.toString());
+            this.fragment.fontStyleViewModel.loaded = false;
+        }
+        // The target position is overwritten on every move step.
+        this.fragment.fontStyleViewModel.selectedIndex = viewHolder2.e();
+        StringBuilder message2 = android.support.v4.media.b_2.a("onMove: last = ");
+        message2.append(viewHolder2.e());
+        message2.append(" and ");
+        message2.append(this.fragment.fontStyleViewModel.selectedIndex);
+        Log.d("TAG", message2.toString());
+        Log.d("TAG", xg.j("onMove: ", Boolean.valueOf(this.fragment.fontStyleViewModel.loaded)));
+        this.fragment.fontStyleViewModel.favouriteMode = true;
+        FontStyleAdapter adapter = this.fragment.fontRVAdapter;
+        // A missing adapter aborts the move with an exception.
+        if (adapter == null) {
+            xg.k("fontRVAdapter");
+            throw null;
+        }
+        Integer fromPosition = viewHolder.e();
+        Integer toPosition = viewHolder2.e();
+        // A null position skips the reorder, but the move is still reported as accepted.
+        if (!(fromPosition == null || toPosition == null)) {
+            int from = fromPosition.intValue();
+            int to = toPosition.intValue();
+            // Move the item one neighbouring swap at a time, in either direction
+            if (from < to) {
+                // Example: from 2 to 5 swaps (2,3), (3,4), (4,5). The item ends at 5 and the
+                // others shift up one.
+                for (int i = from; i < to; i++) {
+                    int next = i + 1;
+                    List<FontStyle> list = adapter.c.f;
+                    xg.d(list, "currentList");
+                    Collections.swap(util.ListUtils.toMutable(list), i, next);
+                }
+            } else {
+                // Example: from 5 to 2 gives stop 3 and swaps (5,4), (4,3), (3,2). Equal positions
+                // swap nothing.
+                int stop = to + 1;
+                if (stop <= from) {
+                    int index = from;
+                    while (true) {
+                        int previous = index - 1;
+                        List<FontStyle> list2 = adapter.c.f;
+                        xg.d(list2, "currentList");
+                        Collections.swap(util.ListUtils.toMutable(list2), index, previous);
+                        if (index != stop) {
+                            index = previous;
+                        } else {
+                            break;
+                        }
+                    }
+                }
+            }
+            adapter.a.c(from, to);
+        }
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        xg.e(viewHolder, "viewHolder");
+        this.fragment.fontStyleViewModel.loaded = true;
+        Log.d("TAG", "onSwiped: ");
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ads.Intrinsics;
+import app.ads2.AdManager;
+
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.example.stylishfontkeyboardbyfahad.fragments.HomeFragment;
+
+/**
+ * Handles three home buttons. act picks the target: 0 is theme, 1 is decoration, any other value
+ * is symbol pack.
+ */
+public final class HomeFragmentClickListener implements View.OnClickListener {
+    public final int act;
+    public final HomeFragment fragment;
+
+    public HomeFragmentClickListener(HomeFragment fragment, int i) {
+        act = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (act) {
+            case 0:
+                HomeFragment fragment = this.fragment;
+                int i = HomeFragment.initialTab;
+                // Throws before any ad or navigation if the fragment is null.
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AdManager adManager = MyApp.adManager;
+                // Navigation runs only as the interstitial's follow-up action. When
+                // MyApp.adManager is null, the click does nothing.
+                if (adManager != null) {
+                    // requireActivity throws if the fragment is no longer attached when the click
+                    // arrives.
+                    adManager.showInterstitialAd(fragment.requireActivity(), new NavigateToThemeAction(fragment));
+                    return;
+                }
+                return;
+            case 1:
+                HomeFragment fragment2 = this.fragment;
+                int i2 = HomeFragment.initialTab;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                AdManager adManager2 = MyApp.adManager;
+                if (adManager2 != null) {
+                    adManager2.showInterstitialAd(fragment2.requireActivity(), new NavigateToDecorationTask(fragment2));
+                    return;
+                }
+                return;
+            default:
+                HomeFragment fragment3 = this.fragment;
+                int i3 = HomeFragment.initialTab;
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                AdManager adManager3 = MyApp.adManager;
+                if (adManager3 != null) {
+                    adManager3.showInterstitialAd(fragment3.requireActivity(), new NavigateToSymbolPackTask(fragment3));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.IntroAdRunnable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.IntroFourthScreenBinding;
+
+import checks.NullChecks;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import views.ViewLookup;
+
+/**
+ * Intro screen whose layout must contain adView_Container and imageView. onCreateView throws if
+ * either is absent.
+ */
+public final class IntroFourthFragment extends Fragment {
+    public static final int SCREEN_INDEX = 0;
+    public IntroFourthScreenBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_intro_fourth_screen, container, false);
+        // i always holds the ID being looked up, so the exception below names the exact view that
+        // was missing.
+        int i = R.id.adView_Container;
+        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.adView_Container);
+        if (frameLayout != null) {
+            i = R.id.imageView;
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.imageView);
+            if (imageView != null) {
+                // The layout root must be a ConstraintLayout or this cast throws.
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                IntroFourthScreenBinding binding = new IntroFourthScreenBinding(constraintLayout, frameLayout, imageView);
+                this.binding = binding;
+                NullChecks.checkNotNull(binding);
+                NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                return constraintLayout;
+            }
+        }
+        String name = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+        IntroFourthScreenBinding binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        FrameLayout adView = (FrameLayout) binding.adContainer;
+        // Posted so the ad code runs once the container is attached, not during view creation.
+        adView.post(new IntroAdRunnable(this));
+    }
+}

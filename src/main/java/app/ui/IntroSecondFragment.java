@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+
+import checks.NullChecks;
+
+import app.databinding.IntroSecondBinding;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import views.ViewLookup;
+
+/**
+ * Intro screen whose layout must provide guideline1, guideline2, textView and textView1. If one is
+ * missing, onCreateView throws and names the missing ID.
+ */
+public final class IntroSecondFragment extends Fragment {
+    public IntroSecondBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_intro_second_screen, container, false);
+        // i is updated before each lookup, so the failure message names the view that was not
+        // found.
+        int i = R.id.guideline1;
+        Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline1);
+        if (guideline != null) {
+            i = R.id.guideline2;
+            Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline2);
+            if (guideline2 != null) {
+                i = R.id.textView;
+                TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.textView);
+                if (textView != null) {
+                    i = R.id.textView1;
+                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.textView1);
+                    if (textView2 != null) {
+                        // Variant 1 is passed, but both switch arms below return the same root, so
+                        // the variant does not change the result.
+                        IntroSecondBinding binding = new IntroSecondBinding((ConstraintLayout) view, guideline, guideline2, textView, textView2, 1);
+                        this.binding = binding;
+                        ConstraintLayout constraintLayout;
+                        switch (binding.variant) {
+                            case 0:
+                                constraintLayout = binding.root;
+                                break;
+                            default:
+                                constraintLayout = binding.root;
+                                break;
+                        }
+                        NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        String name = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

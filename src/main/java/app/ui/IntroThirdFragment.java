@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+
+import checks.NullChecks;
+
+import binding.IntroThirdBinding;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import views.ViewLookup;
+
+/**
+ * Intro screen that needs guideline1, guideline2 and textView in fragment_intro_thrid_screen. A
+ * missing one makes onCreateView throw.
+ */
+public final class IntroThirdFragment extends Fragment {
+    public IntroThirdBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_intro_thrid_screen, container, false);
+        // Holds the ID of the current lookup, so the exception names the view that was absent.
+        int i = R.id.guideline1;
+        Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline1);
+        if (guideline != null) {
+            i = R.id.guideline2;
+            Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline2);
+            if (guideline2 != null) {
+                i = R.id.textView;
+                TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.textView);
+                if (textView != null) {
+                    // The layout root must be a ConstraintLayout or this cast fails.
+                    IntroThirdBinding binding = new IntroThirdBinding((ConstraintLayout) view, guideline, guideline2, textView);
+                    this.binding = binding;
+                    NullChecks.checkNotNull(binding);
+                    ConstraintLayout constraintLayout = binding.getRoot();
+                    NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                    return constraintLayout;
+                }
+            }
+        }
+        String name = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
+import com.example.stylishfontkeyboardbyfahad.fragments.SplashFragment;
+
+import app.collections.Lambda;
+import functions.Function0;
+
+public final class NavigateToMainActivity extends Lambda implements Function0 {
+    public final SplashFragment fragment;
+
+    public NavigateToMainActivity(SplashFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Without an attached activity, neither the start nor the finish happens.
+        Activity activity = this.fragment.H();
+        if (activity != null) {
+            activity.startActivity(new Intent(this.fragment.F0(), MainActivity.class).setFlags(268468224));
+        }
+        // Finishing comes after the start, so the splash task is closed only once the main screen
+        // has been requested.
+        Activity requireActivity = this.fragment.H();
+        if (requireActivity != null) {
+            requireActivity.finishAffinity();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
+import com.example.stylishfontkeyboardbyfahad.fragments.KeyboardActivationFragment;
+
+import app.collections.LambdaBase;
+
+import function.Action;
+
+import unit.UnitValue;
+
+public final class OpenMainActivityAction extends LambdaBase implements Action {
+    public final KeyboardActivationFragment fragment;
+
+    public OpenMainActivityAction(KeyboardActivationFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // CLEAR_TASK together with NEW_TASK removes the task's existing activities, so Back does
+        // not return to the activation screen.
+        fragment.requireActivity().startActivity(new Intent(fragment.getContext(), MainActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        // The Action contract expects UnitValue.INSTANCE rather than null.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.example.stylishfontkeyboardbyfahad.fragments.SettingFragment;
+
+import checks.NullChecks;
+
+import app.data.AppSetting;
+
+import app.viewmodel.SettingViewModel;
+
+public final class SettingSeekBarListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+    public final SettingFragment fragment;
+
+    public SettingSeekBarListener(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * fromUser is not checked, so progress set from code is written to the setting too.
+     */
+    @Override
+    public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
+        SettingFragment fragment = this.fragment;
+        SettingViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        AppSetting settings = viewModel.currentSetting;
+        // Progress is stored as keysize unchanged, with no offset or scaling.
+        settings.keysize = progress;
+        viewModel.updateSetting(settings);
+    }
+
+    @Override
+    public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
+    }
+}

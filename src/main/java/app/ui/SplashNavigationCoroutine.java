@@ -1,0 +1,41 @@
+package app.ui;
+
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.example.stylishfontkeyboardbyfahad.fragments.SplashFragment;
+
+import app.ads2.AdManager;
+import functions.Function2;
+
+@coroutineinternal.DebugMetadata(c = "com.example.stylishfontkeyboardbyfahad.fragments.SplashFragment$onViewCreated$2$1$1", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
+public final class SplashNavigationCoroutine extends coroutineinternal.SuspendLambda implements Function2 {
+    public final SplashFragment fragment;
+
+    public SplashNavigationCoroutine(SplashFragment fragment, coroutines.Continuation<? super SplashNavigationCoroutine> $completion) {
+        super(2, (coroutines.Continuation) $completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows a failed incoming result before any ad work starts.
+        runtime.ResultHelper.throwOnFailure($result);
+        AdManager adManager = MyApp.instance;
+        // With no ad manager nothing is shown, and the privacy-policy navigation is never
+        // triggered from here.
+        if (adManager != null) {
+            adManager.showInterstitialAd(this.fragment.F0(), new NavigateToPrivacyPolicy(this.fragment));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final coroutines.Continuation<kotlin.Unit> create(Object value, coroutines.Continuation<?> completion) {
+        // Each launch gets a fresh instance bound to the same fragment.
+        return (coroutines.Continuation<kotlin.Unit>) (coroutines.Continuation) new SplashNavigationCoroutine(this.fragment, (coroutines.Continuation<? super SplashNavigationCoroutine>) completion);
+    }
+
+    @Override
+    public Object invoke(Object $this$launch, Object $completion) {
+        return ((SplashNavigationCoroutine) create($this$launch, (coroutines.Continuation<?>) $completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.ads.Kotlin;
+import app.databinding.CustomThemeBinding;
+
+public final class ViewTouchListener implements View.OnTouchListener {
+    public final CustomThemeBinding binding;
+
+    public ViewTouchListener(CustomThemeBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        CustomThemeBinding customThemeBinding = this.binding;
+        int i2 = KeyboardFragment.DEFAULT_INDEX;
+        Kotlin.checkNotNullParameter(customThemeBinding, "$this_with");
+        if (motionEvent.getAction() == 0) {
+            customThemeBinding.keyboardView.handleTouchDown();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,185 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import app.ads.Intrinsics;
+import app.databinding.CustomizationRowBinding;
+import app.databinding.ImageRowBinding;
+import app.keyboard.settings2.CustomMenu;
+import app.listeners.SeekListener;
+import app.listeners.SelectionListener;
+import app.viewbinding.ViewBindings;
+
+/**
+ * Position 0 is the image-settings row and every other position is a menu row, both backed by the
+ * same list of CustomMenu items.
+ */
+public final class CustomizationAdapter extends ListAdapter<CustomMenu, RecyclerView.ViewHolder> {
+    /**
+     * Click gate shared by all menu rows. It starts true, OptionClickListener clears it, and it is
+     * restored 1000 ms later.
+     */
+    public boolean enabled;
+    public final SelectionListener selectionListener;
+    public final SeekListener seekListener;
+
+    public CustomizationAdapter(SelectionListener selectionListener, SeekListener seekListener) {
+        super(new DiffCallback());
+        this.selectionListener = selectionListener;
+        this.seekListener = seekListener;
+        this.enabled = true;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Only position decides the view type, so the item at index 0 is never bound as a menu
+        // row.
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        if (viewType == 0) {
+            // Required children are looked up one by one. i always holds the ID currently being
+            // checked, so the exception below names the first one that is missing.
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.customization_image_row_item, parent, false);
+            int i = R.id.background_iv;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.background_iv);
+            if (appCompatImageView != null) {
+                i = R.id.blur_skbr;
+                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.blur_skbr);
+                if (appCompatSeekBar != null) {
+                    i = R.id.blur_tv;
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.blur_tv);
+                    if (materialTextView != null) {
+                        i = R.id.image_container;
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.image_container);
+                        if (materialCardView != null) {
+                            i = R.id.image_settings_container;
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.image_settings_container);
+                            if (materialCardView2 != null) {
+                                i = R.id.trans_skbr;
+                                AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.trans_skbr);
+                                if (appCompatSeekBar2 != null) {
+                                    i = R.id.trans_tv;
+                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.trans_tv);
+                                    if (materialTextView2 != null) {
+                                        ImageRowBinding binding = new ImageRowBinding((ConstraintLayout) inflate, appCompatImageView, appCompatSeekBar, materialTextView, materialCardView, materialCardView2, appCompatSeekBar2, materialTextView2);
+                                        return new ImageViewHolder(binding);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a lookup returned null. The message carries the resource name of
+            // that ID.
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i2 = CustomizationRowBinding.NO_ID;
+        CustomizationRowBinding inflate2 = CustomizationRowBinding.inflate(from, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026  false\n                )");
+        return new ItemViewHolder(inflate2);
+    }
+
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final CustomizationRowBinding binding;
+
+        public ItemViewHolder(CustomizationRowBinding customizationRowBinding) {
+            super(customizationRowBinding.root);
+            this.binding = customizationRowBinding;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // The type is derived from the position again, which matches the holder class created for
+        // this position.
+        if (getItemViewType(position) == 0) {
+            ImageRowBinding binding = ((ImageViewHolder) holder).binding;
+            ((AppCompatImageView) binding.background).setOnClickListener(new FragmentClickHandler(this));
+            ((AppCompatSeekBar) binding.blurBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                    if (bar != null) {
+                        CustomizationAdapter.this.seekListener.onSeek(bar, progress);
+                    }
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar bar) {}
+
+                @Override
+                public void onStopTrackingTouch(SeekBar bar) {}
+            });
+            // Reports the transparency only once the user releases the bar.
+            ((AppCompatSeekBar) binding.transparencyBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                // Last value seen. It starts at 0, so a release before any change reports 0.
+                public int progress;
+
+                @Override
+                public void onStopTrackingTouch(SeekBar bar) {
+                    if (bar != null) {
+                        CustomizationAdapter.this.seekListener.onSeek(bar, progress);
+                    }
+                }
+
+                @Override
+                public void onProgressChanged(SeekBar bar, int value, boolean fromUser) {
+                    progress = value;
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar bar) {}
+            });
+            return;
+        }
+        CustomizationRowBinding binding2 = ((ItemViewHolder) holder).binding;
+        binding2.setItem(getItem(position));
+        // The position is captured now and handed to the selection listener on click.
+        holder.itemView.setOnClickListener(new OptionClickListener(this, position));
+        binding2.d();
+    }
+
+    public final class ImageViewHolder extends RecyclerView.ViewHolder {
+        public final ImageRowBinding binding;
+
+        public ImageViewHolder(ImageRowBinding imageRowBinding) {
+            super((ConstraintLayout) imageRowBinding.root);
+            this.binding = imageRowBinding;
+        }
+    }
+
+    public static final class DiffCallback extends DiffUtil.ItemCallback<CustomMenu> {
+        @Override
+        public boolean areItemsTheSame(CustomMenu oldItem, CustomMenu newItem) {
+            // Rows count as the same item when their value fields compare equal with ==.
+            return oldItem.value == newItem.value;
+        }
+
+        @Override
+        public boolean areContentsTheSame(CustomMenu oldItem, CustomMenu newItem) {
+            // Only titles are compared, so a change in any other field does not rebind the row.
+            return Intrinsics.areEqual(oldItem.title, newItem.title);
+        }
+    }
+}

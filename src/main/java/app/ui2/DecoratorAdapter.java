@@ -1,0 +1,74 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.DecoratorRowItemBinding;
+import app.ads.xg;
+import listeners.DecoratorClickListener;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for a list of decorated strings. Each row shows a 1-based index and the text.
+ */
+public final class DecoratorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final DecoratorClickListener listener;
+    public final ArrayList<String> dataList;
+
+    public final class DecoratorViewHolder extends RecyclerView.ViewHolder {
+        public final DecoratorRowItemBinding binding;
+
+        public DecoratorViewHolder(DecoratorRowItemBinding decoratorRowItemBinding) {
+            super(decoratorRowItemBinding.c);
+            this.binding = decoratorRowItemBinding;
+        }
+    }
+
+    /**
+     * The list is kept by reference. Later changes to it need a notify call on this adapter before
+     * they show.
+     */
+    public DecoratorAdapter(ArrayList<String> arrayList, DecoratorClickListener decoratorClickListener) {
+        xg.e(arrayList, "dataList");
+        this.dataList = arrayList;
+        this.listener = decoratorClickListener;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.dataList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        xg.e(holder, "holder");
+        DecoratorRowItemBinding binding = ((DecoratorViewHolder) holder).binding;
+        String s = this.dataList.get(position);
+        // The displayed index starts at 1, so position 0 shows "1".
+        binding.setIndex(String.valueOf(position + 1));
+        binding.setItem(s);
+        // The action view and the whole row both end in listener.onItemClick with this row's
+        // string. Only the view passed along differs.
+        binding.actionView.setOnClickListener(new ActionClickListener(this, s));
+        holder.itemView.setOnClickListener(new FragmentClickListener(this, s));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        xg.e(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int classFlag = DecoratorRowItemBinding.CLASS_FLAG;
+        androidx.databinding.b_2 dataBindingDefault = DataBindingUtil.a;
+        // attachToParent is false because RecyclerView attaches the row itself.
+        DecoratorRowItemBinding inflate = (DecoratorRowItemBinding) ViewDataBinding.inflateInternal(from, R.layout.decorator_row_item, viewGroup, false, null);
+        xg.d(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        return new DecoratorViewHolder(inflate);
+    }
+}

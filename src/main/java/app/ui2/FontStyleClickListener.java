@@ -1,0 +1,56 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.f0_2;
+
+import app.ads.xg;
+import listeners.FontStyleListener;
+import app.keyboard.settings.KeyboardSettings;
+
+import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
+import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
+
+/**
+ * Handles a tap on a font name in the keyboard's font list.
+ */
+public final class FontStyleClickListener implements View.OnClickListener {
+    public final ServiceFontStyleAdapter adapter;
+    public final FontStyle fontStyle;
+    public final f0_2 binding;
+
+    public FontStyleClickListener(ServiceFontStyleAdapter serviceFontStyleAdapter, FontStyle fontStyle, f0_2 itemBinding) {
+        this.adapter = serviceFontStyleAdapter;
+        this.fontStyle = fontStyle;
+        this.binding = itemBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ServiceFontStyleAdapter serviceFontStyleAdapter = this.adapter;
+        FontStyle fontStyle = this.fontStyle;
+        f0_2 itemBinding = this.binding;
+        xg.e(serviceFontStyleAdapter, "this$0");
+        xg.e(fontStyle, "$it");
+        xg.e(itemBinding, "$this_with");
+        // The selection is recorded before the lock check, so a locked style still becomes
+        // selectedId even though it is not applied.
+        serviceFontStyleAdapter.selectedId = fontStyle.getId();
+        // A locked style goes to the listener unless SoftKeyboard.unlockedAll is set. Only
+        // unlocked styles are saved and applied.
+        if (!fontStyle.getUnlock() && !SoftKeyboard.unlockedAll) {
+            FontStyleListener fontStyleListener = serviceFontStyleAdapter.listener;
+            xg.d(view, "v");
+            fontStyleListener.onFontStyleClick(view, fontStyle);
+            return;
+        }
+        Context context = ((CardView) itemBinding.h).getContext();
+        xg.d(context, "root.context");
+        // The id is saved before the layout switch. The cast below requires keyboardHost to be a
+        // SoftKeyboard.
+        KeyboardSettings.saveFontIndex(context, fontStyle.getId());
+        ((SoftKeyboard) serviceFontStyleAdapter.keyboardHost).changeLayout(fontStyle.getLayoutRes(), fontStyle.getLayoutResCap());
+    }
+}

@@ -1,0 +1,178 @@
+package app.ui2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.emoji2.text.k_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ads2.AdManager;
+import app.databinding.ColorPickerLayout;
+import app.databinding.IntroTabsBinding;
+import app.ads.xg;
+import listeners.DecoratorClickListener;
+import app.keyboard.settings.KeyboardSettings;
+import app.keyboard.settings.PremiumChecks;
+import app.ui.ConvertTextTask;
+
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.DecorationFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.IntroFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.SymbolPackFragment;
+
+import fontskeyboard.stylish.textemoji.R;
+
+/**
+ * Same kind, target and payload dispatch as ActionClickListener, but with its own numbering. The
+ * same kind value means a different action in each class.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+
+    // Selects which click action below is performed; set by the constructor used.
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public FragmentClickListener(DecoratorAdapter adapter, String text) {
+        this.kind = 0;
+        this.target = adapter;
+        this.payload = text;
+    }
+
+    public FragmentClickListener(BigTextFragment bigTextFragment, ColorPickerLayout colorPickerLayout) {
+        this.kind = 1;
+        this.target = bigTextFragment;
+        this.payload = colorPickerLayout;
+    }
+
+    public FragmentClickListener(DecorationFragment decorationFragment, String text) {
+        this.kind = 2;
+        this.target = decorationFragment;
+        this.payload = text;
+    }
+
+    public FragmentClickListener(EmojiTextFragment emojiTextFragment, String text) {
+        this.kind = 3;
+        this.target = emojiTextFragment;
+        this.payload = text;
+    }
+
+    public FragmentClickListener(IntroFragment introFragment, IntroTabsBinding introTabsBinding) {
+        this.kind = 4;
+        this.target = introFragment;
+        this.payload = introTabsBinding;
+    }
+
+    public FragmentClickListener(SymbolPackFragment symbolPackFragment, String text) {
+        this.kind = 5;
+        this.target = symbolPackFragment;
+        this.payload = text;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        NavController controller;
+        // Any kind other than 0 to 4 reaches the default share branch.
+        switch (this.kind) {
+            case 0:
+                DecoratorAdapter decoratorAdapter = (DecoratorAdapter) this.target;
+                String str = (String) this.payload;
+                xg.e(decoratorAdapter, "this$0");
+                xg.e(str, "$it");
+                DecoratorClickListener decoratorClickListener = decoratorAdapter.listener;
+                xg.d(view, "v");
+                decoratorClickListener.onItemClick(view, str);
+                return;
+            case 1:
+                BigTextFragment bigTextFragment = (BigTextFragment) this.target;
+                ColorPickerLayout colorPickerLayout = (ColorPickerLayout) this.payload;
+                int bigTextFlag = BigTextFragment.CLASS_FLAG;
+                xg.e(bigTextFragment, "this$0");
+                xg.e(colorPickerLayout, "$this_with");
+                KeyboardSettings keyboardSettings = KeyboardSettings.INSTANCE;
+                // 0 is Toast.LENGTH_SHORT.
+                int duration = 0;
+                // Conversion runs only when the FONT_INDEX saved in "MY_APP" is 8. A missing key
+                // reads as 0, so it does not match. With no AdManager the tap is a no-op.
+                if (bigTextFragment.G0().getSharedPreferences("MY_APP", 0).getInt("FONT_INDEX", 0) == 8) {
+                    AdManager adManager = MyApp.instance;
+                    if (adManager != null) {
+                        adManager.showInterstitialAd(bigTextFragment.F0(),
+                                new ConvertTextTask(colorPickerLayout, bigTextFragment));
+                        return;
+                    }
+                    return;
+                }
+                // For every other font the fragment's own input is cleared and the user is told to
+                // pick "Normal" first. The captured colorPickerLayout is not used on this path.
+                ColorPickerLayout colorPickerLayout2 = bigTextFragment.binding;
+                xg.c(colorPickerLayout2);
+                EditText editText = colorPickerLayout2.inputLayout.getEditText();
+                if (editText != null) {
+                    editText.setText("");
+                }
+                Toast.makeText(bigTextFragment.K(), "Select Normal to generate Results...!", duration).show();
+                return;
+            case 2:
+                DecorationFragment decorationFragment = (DecorationFragment) this.target;
+                String str2 = (String) this.payload;
+                int decorationFlag = DecorationFragment.CLASS_FLAG;
+                xg.e(decorationFragment, "this$0");
+                xg.e(str2, "$result");
+                PremiumChecks.copyResult(decorationFragment.F0(), str2);
+                return;
+            case 3:
+                EmojiTextFragment emojiTextFragment = (EmojiTextFragment) this.target;
+                String str3 = (String) this.payload;
+                int emojiTextFlag = EmojiTextFragment.CLASS_FLAG;
+                PremiumChecks.copyResult(emojiTextFragment.H(), str3);
+                return;
+            case 4:
+                IntroTabsBinding introTabsBinding = (IntroTabsBinding) this.payload;
+                IntroFragment introFragment = (IntroFragment) this.target;
+                int introFlag = IntroFragment.CLASS_FLAG;
+                xg.e(introFragment, "this$0");
+                xg.e(introTabsBinding, "$this_with");
+                // Debounce shared with IntroFragment. clickEnabled is cleared after every accepted
+                // tap and restored by the runnable posted 500 ms later on the fragment's handler.
+                if (introFragment.clickEnabled) {
+                    ViewPager2 viewPager2 = introTabsBinding.viewPager;
+                    // Page 2 is the last intro page here. On it the tap leaves the intro for
+                    // keyboard activation and records that the intro was seen.
+                    if (viewPager2.getCurrentItem() != 2) {
+                        viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+                    } else {
+                        controller = NavHostFragment.findNavController(introFragment);
+                        xg.b(controller, "NavHostFragment.findNavController(this)");
+                        controller.navigate(R.id.action_introFragment_to_keyboardActivationFragment, new Bundle(), null);
+                        Context context = viewPager2.getContext();
+                        xg.d(context, "context");
+                        KeyboardSettings keyboardSettings2 = KeyboardSettings.INSTANCE;
+                        // INTRO goes into the same "MY_APP" file that holds FONT_INDEX. apply()
+                        // writes in the background, so the call returns before the flag is on
+                        // disk.
+                        context.getSharedPreferences("MY_APP", 0).edit().putBoolean("INTRO", true).apply();
+                    }
+                    introFragment.clickEnabled = false;
+                    introFragment.handler.postDelayed(new k_2(introFragment), 500);
+                    return;
+                }
+                return;
+            default:
+                SymbolPackFragment symbolPackFragment = (SymbolPackFragment) this.target;
+                String str4 = (String) this.payload;
+                int symbolPackFlag = SymbolPackFragment.CLASS_FLAG;
+                xg.e(symbolPackFragment, "this$0");
+                xg.e(str4, "$result");
+                PremiumChecks.shareResult(symbolPackFragment.G0(), str4);
+                return;
+        }
+    }
+}

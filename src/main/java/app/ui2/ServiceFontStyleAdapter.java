@@ -1,0 +1,98 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.xg;
+import listeners.FontStyleListener;
+import listeners.KeyboardHost;
+
+import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import java.util.ArrayList;
+
+/**
+ * Font list shown inside the keyboard. selectedId marks the highlighted row by style id, not by
+ * position.
+ */
+public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList<FontStyle> dataList;
+    public final KeyboardHost keyboardHost;
+    public final FontStyleListener listener;
+    public int selectedId;
+
+    public final class ServiceFontViewHolder extends RecyclerView.ViewHolder {
+        public final f0_2 binding;
+
+        public ServiceFontViewHolder(f0_2 itemBinding) {
+            super((CardView) itemBinding.h);
+            this.binding = itemBinding;
+        }
+    }
+
+    /**
+     * i is the style id to highlight at first.
+     */
+    public ServiceFontStyleAdapter(ArrayList<FontStyle> arrayList, KeyboardHost keyboardHost, FontStyleListener fontStyleListener, int i) {
+        xg.e(arrayList, "dataList");
+        this.dataList = arrayList;
+        this.keyboardHost = keyboardHost;
+        this.listener = fontStyleListener;
+        this.selectedId = i;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.dataList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        xg.e(holder, "holder");
+        f0_2 binding = ((ServiceFontViewHolder) holder).binding;
+        FontStyle style = this.dataList.get(position);
+        int id = style.getId();
+        int selected = this.selectedId;
+        CardView cardView = (CardView) binding.h;
+        // The selected row gets a light pink card with white text, and other rows get white with
+        // black. Both branches set both colours because a reused holder keeps whatever it had
+        // before.
+        if (id == selected) {
+            Object staticRef = d0.a_2.a;
+            ((CardView) binding.i).setCardBackgroundColor(d0.a_2.c_2.a(cardView.getContext(), R.color.light_pink));
+            ((TextView) binding.j).setTextColor(d0.a_2.c_2.a(((CardView) binding.h).getContext(), R.color.white));
+        } else {
+            Object staticRef = d0.a_2.a;
+            ((CardView) binding.i).setCardBackgroundColor(d0.a_2.c_2.a(cardView.getContext(), R.color.white));
+            ((TextView) binding.j).setTextColor(d0.a_2.c_2.a(((CardView) binding.h).getContext(), R.color.black));
+        }
+        ((TextView) binding.j).setText(style.getTitle());
+        ((TextView) binding.j).setOnClickListener(new FontStyleClickListener(this, style, binding));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        xg.e(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.service_font_style_row_item, viewGroup, false);
+        int viewId = R.id.fontName_tv;
+        // The name TextView is required. If the layout lacks it, the NullPointerException below
+        // names the resource.
+        TextView textView = (TextView) d.b_2.a(inflate, R.id.fontName_tv);
+        if (textView != null) {
+            // The inflated CardView is passed twice because the same view serves as the root and
+            // the card.
+            f0_2 itemBinding = new f0_2((CardView) inflate, (CardView) inflate, textView);
+            return new ServiceFontViewHolder(itemBinding);
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

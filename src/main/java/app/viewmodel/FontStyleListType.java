@@ -1,0 +1,15 @@
+package app.viewmodel;
+
+import java.util.List;
+
+import app.keyboard.settings2.Symbols;
+
+import reflect.GenericTypeHolder;
+
+/**
+ * The empty subclass records the full generic type List<? extends Symbols>, which erasure would
+ * otherwise lose.
+ */
+public final class FontStyleListType extends GenericTypeHolder<List<? extends Symbols>> {
+
+}

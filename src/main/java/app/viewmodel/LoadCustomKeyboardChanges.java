@@ -1,0 +1,137 @@
+package app.viewmodel;
+
+import app.ads.Intrinsics;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+
+import common.UnitValue;
+
+import continuations.Completion;
+
+import coroutines.Results;
+
+import functions.TwoArgFunction;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.keyboard.settings2.CustomMenu;
+import app.keyboard.settings2.CustomizeKeyboard;
+
+import lambda.CoroutineDebugInfo;
+import lambda.SuspendLambdaBase;
+
+import app.keyboard.settings.KeyboardSettings;
+
+/**
+ * Coroutine body that reloads the saved keyboard customization into the view model and copies its
+ * colors into colorsLiveData entries 0 to 6.
+ */
+@CoroutineDebugInfo(
+        c = "com.example.stylishfontkeyboardbyfahad.viewmodels.CustomThemeViewModel$getCustomKeyboardChanges$1",
+        f = "CustomThemeViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class LoadCustomKeyboardChanges extends SuspendLambdaBase implements TwoArgFunction {
+    public final CustomThemeViewModel viewModel;
+    public final Context context;
+
+    public LoadCustomKeyboardChanges(CustomThemeViewModel viewModel, Context context,
+            Completion<? super LoadCustomKeyboardChanges> completion) {
+        super(2, (Completion) completion);
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Completion<UnitValue> create(Object value, Completion<?> completion) {
+        LoadCustomKeyboardChanges task = new LoadCustomKeyboardChanges(this.viewModel, this.context, (Completion) completion);
+        return (Completion<UnitValue>) (Completion) task;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Creates a fresh instance on every call, so each run has its own completion.
+        return ((LoadCustomKeyboardChanges) this.create(p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure passed in on resume is thrown before any work is done.
+        Results.throwOnFailure(result);
+        CustomThemeViewModel viewModel = this.viewModel;
+        Context context = this.context;
+        KeyboardSettings settings = KeyboardSettings.instance;
+        Intrinsics.checkNotNullParameter(context, "context");
+        // When nothing has been saved, "{}" is parsed instead, so an object is still produced.
+        Object saved = new Gson()
+                .fromJson(context.getSharedPreferences("MY_APP", 0).getString("CUSTOMIZE_KEYBOARD", "{}"), CustomizeKeyboard.class);
+        Intrinsics.checkNotNullExpressionValue(saved, "Gson().fromJson(\n       \u2026ard::class.java\n        )");
+        CustomizeKeyboard keyboardTheme = (CustomizeKeyboard) saved;
+        Objects.requireNonNull(viewModel);
+        Intrinsics.checkNotNullParameter(keyboardTheme, "<set-?>");
+        viewModel.keyboardTheme = keyboardTheme;
+
+        // Indexes follow the list built in CustomThemeViewModel's constructor: solid background,
+        // main text, main background, action text, action background, space text and space
+        // background. Nothing is written when the list value is null.
+        ArrayList<CustomMenu> menus = this.viewModel.colorsLiveData.getValue();
+        CustomMenu menu = menus != null ? menus.get(0) : null;
+        if (menu != null) {
+            menu.value = this.viewModel.keyboardTheme.getSolidColorBackground();
+        }
+
+        menus = this.viewModel.colorsLiveData.getValue();
+        menu = menus != null ? menus.get(1) : null;
+        if (menu != null) {
+            menu.value = this.viewModel.keyboardTheme.getMainTextColor();
+        }
+
+        menus = this.viewModel.colorsLiveData.getValue();
+        menu = menus != null ? menus.get(2) : null;
+        if (menu != null) {
+            // Background colors are read from element 1 of each background list.
+            menu.value = ((Number) this.viewModel.keyboardTheme.getMainBackground().get(1)).intValue();
+        }
+
+        menus = this.viewModel.colorsLiveData.getValue();
+        menu = menus != null ? menus.get(3) : null;
+        if (menu != null) {
+            menu.value = this.viewModel.keyboardTheme.getActionTextColor();
+        }
+
+        menus = this.viewModel.colorsLiveData.getValue();
+        menu = menus != null ? menus.get(4) : null;
+        if (menu != null) {
+            menu.value = ((Number) this.viewModel.keyboardTheme.getActionBackground().get(1)).intValue();
+        }
+
+        menus = this.viewModel.colorsLiveData.getValue();
+        menu = menus != null ? menus.get(5) : null;
+        if (menu != null) {
+            menu.value = this.viewModel.keyboardTheme.getSpaceTextColor();
+        }
+
+        menus = this.viewModel.colorsLiveData.getValue();
+        if (menus != null) {
+            menu = menus.get(6);
+        } else {
+            menu = null;
+        }
+
+        if (menu != null) {
+            menu.value = ((Number) this.viewModel.keyboardTheme.getSpaceBackground().get(1)).intValue();
+        }
+
+        // Passes the same list back through i. The entries were changed in place, and the list
+        // itself was never replaced.
+        MutableLiveData liveData = this.viewModel.colorsLiveData;
+        liveData.i(liveData.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.viewmodel
+
+import app.data.Font
+
+/**
+ * Only the font's id reaches the DAO; other fields of fontStyle are ignored here.
+ */
+suspend fun ApplyViewModel.updateAppliedFontSuspend(fontStyle: Font) {
+  repo.fontDao.setApplied(fontStyle.id)
+}

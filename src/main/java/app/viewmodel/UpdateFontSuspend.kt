@@ -1,0 +1,10 @@
+package app.viewmodel
+
+import app.data.Font
+
+/**
+ * Writes the whole Font object, so every field the caller holds is stored.
+ */
+suspend fun ApplyViewModel.updateFontSuspend(fontStyle: Font) {
+  repo.fontDao.update(fontStyle)
+}

@@ -1,0 +1,46 @@
+package com.example.stylishfontkeyboardbyfahad;
+
+import android.app.Activity;
+import android.util.Log;
+
+import e5.j_2;
+
+public final class FullScreenContentCallback extends j_2 {
+  public final MyApp.AppOpenAdManager appOpenAdManager;
+  public final MyApp.OnFinishedCallback callback;
+  public final Activity activity;
+
+  @Override
+  public void c() {
+    Log.d("LOG_TAG", "onAdShowedFullScreenContent.");
+  }
+
+  public FullScreenContentCallback(MyApp.AppOpenAdManager appOpenAdManager, MyApp.OnFinishedCallback onFinishedCallback, Activity activity) {
+    super();
+    this.appOpenAdManager = appOpenAdManager;
+    this.callback = onFinishedCallback;
+    this.activity = activity;
+  }
+
+  @Override
+  public void b(e5.a_2 adError) {
+    // Clearing appOpenAd makes isAdAvailable false, so the loadAd below really starts a new load;
+    // clearing isShowingAd lets the next ad show.
+    appOpenAdManager.appOpenAd = null;
+    appOpenAdManager.isShowingAd = false;
+    String message = adError.b;
+    Log.d("LOG_TAG", "onAdFailedToShowFullScreenContent: " + message);
+    callback.onFinished();
+    appOpenAdManager.loadAd(activity);
+  }
+
+  @Override
+  public void a() {
+    // Same reset after a normal dismissal.
+    appOpenAdManager.appOpenAd = null;
+    appOpenAdManager.isShowingAd = false;
+    Log.d("LOG_TAG", "onAdDismissedFullScreenContent.");
+    callback.onFinished();
+    appOpenAdManager.loadAd(activity);
+  }
+}

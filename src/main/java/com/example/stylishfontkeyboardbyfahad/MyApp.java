@@ -1,0 +1,256 @@
+package com.example.stylishfontkeyboardbyfahad;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.z_2;
+
+import app.ads2.AdManager;
+
+import app.utils.ToastHelper;
+
+import app.databinding.i_2;
+
+import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.internal.ads.zzbdl;
+import com.google.android.gms.internal.ads.zzbdr;
+
+import e5.k_2;
+import e5.m_2;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import app.ads.ae;
+import app.ads.bj;
+import app.ads.fj;
+import app.ads.gu;
+import app.ads.ml;
+import app.ads.nl;
+import app.ads.si;
+import app.ads.zj;
+
+import java.util.Date;
+
+import m5.p0_2;
+
+/**
+ * Application that tracks the current activity and shows an app open ad when the app comes to the
+ * foreground.
+ */
+public final class MyApp extends Application implements Application.ActivityLifecycleCallbacks, r_2 {
+
+    /**
+     * Set in onCreate, before any activity starts.
+     */
+    public static AdManager instance;
+
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+    /**
+     * Callback interface for when the app open ad is complete.
+     */
+    public interface OnFinishedCallback {
+        void onFinished();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Activities started while an ad is showing are not recorded, so currentActivity stays the
+        // one the ad was shown over.
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+
+
+    public final class AppOpenAdManager {
+        public g5.a_2 appOpenAd;
+        public boolean isLoadingAd;
+        public boolean isShowingAd;
+        public long loadTime;
+
+        public final boolean isAdAvailable() {
+            boolean z = false;
+            if (appOpenAd != null) {
+                Date time = new Date();
+                long time2 = time.getTime();
+                long j = loadTime;
+                // An ad is usable for four hours after it was loaded.
+                if (time2 - j < 14400000) {
+                    z = true;
+                }
+            }
+            return z;
+        }
+
+        public final void loadAd(Context context) {
+            // Skips the request while one is pending or while a loaded ad is still under four
+            // hours old.
+            if (!isLoadingAd && !isAdAvailable()) {
+                isLoadingAd = true;
+                ml builder = new ml();
+                builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                nl request = new nl(builder);
+
+                String adUnitId = ToastHelper.a(context, "KEY_AD_OPEN_ID", getResources().getString(R.string.app_open_ad));
+                g5.a_2.a_3 loadCallback = new g5.a_2.a_3() {
+                    @Override
+                    public void b(Object appOpenAd) {
+                        g5.a_2 ad = (g5.a_2) appOpenAd;
+                        // Called when an app open ad has loaded.
+                        MyApp.AppOpenAdManager appOpenAdManager = MyApp.AppOpenAdManager.this;
+                        appOpenAdManager.appOpenAd = ad;
+                        // isLoadingAd is cleared on both load success and load failure so a later
+                        // call can load again.
+                        appOpenAdManager.isLoadingAd = false;
+                        appOpenAdManager.loadTime = new Date().getTime();
+                        Log.d("LOG_TAG", "onAdLoaded.");
+
+                    }
+
+                    @Override
+                    public void a(k_2 loadAdError) {
+                        // Called when an app open ad has failed to load.
+                        isLoadingAd = false;
+                        Log.d("LOG_TAG", "onAdFailedToLoad: " + loadAdError.b);
+                    }
+                };
+
+                f_2.i(adUnitId, "adUnitId cannot be null.");
+                gu adapterCreator = new gu();
+                si requestConverter = si.a;
+                try {
+                    zzbdl adSize = zzbdl.s();
+                    i_2 clientFactory = fj.f.b;
+                    zj adLoader = (zj) new bj(clientFactory, context, adSize, adUnitId, adapterCreator, 1).d(context, false);
+                    zzbdr adOptions = new zzbdr(1);
+                    if (adLoader != null) {
+                        adLoader.m3(adOptions);
+                        adLoader.r2(new ae(loadCallback, adUnitId));
+                        adLoader.n2(requestConverter.a(context, request));
+                    }
+                } catch (RemoteException e) {
+                    p0_2.l("#007 Could not call remote method.", e);
+                }
+            }
+        }
+
+
+        public final void showAdIfAvailable(Activity activity) {
+            // Nothing extra has to happen when this ad closes.
+            OnFinishedCallback noOpAdCallback = new MyApp$AppOpenAdManager$NoOpAdCallback();
+            // If the app open ad is already showing, do not show the ad again.
+            if (isShowingAd) {
+                Log.d("LOG_TAG", "The app open ad is already showing.");
+                return;
+            }
+
+            // If the app open ad is not available yet, load the ad.
+            if (!isAdAvailable()) {
+                Log.d("LOG_TAG", "The app open ad is not ready yet.");
+                loadAd(activity);
+                return;
+            }
+
+            Log.d("LOG_TAG", "Will show ad.");
+            g5.a_2 aVar = appOpenAd;
+            // The callback is set first so that dismissal or a show failure clears appOpenAd and
+            // isShowingAd.
+            aVar.a(new FullScreenContentCallback(this, noOpAdCallback, activity));
+
+            // Set before aVar2.b so any reentrant showAdIfAvailable call returns at the first
+            // check.
+            isShowingAd = true;
+            g5.a_2 aVar2 = appOpenAd;
+            aVar2.b(activity);
+
+
+        }
+
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = new AdManager(this);
+        registerActivityLifecycleCallbacks(this);
+        m_2.a(this, initializationStatus -> {
+        });
+        c0_2.o.l.a(this);
+        // Must exist before any activity starts, since onActivityStarted reads it; activities
+        // start only after Application.onCreate returns.
+        appOpenAdManager = new AppOpenAdManager();
+
+    }
+
+    @z_2(l_2.b_2.ON_START)
+    public final void onMoveToForeground() {
+        Log.e("TAG", "onMoveToForeground: ");
+        Activity activity = currentActivity;
+        if (activity != null) {
+            String simpleName = activity.getClass().getSimpleName();
+            // No ad is shown over SplashActivity; the match is on the simple class name, so
+            // renaming that class changes this.
+            if (!"SplashActivity".equals(simpleName)) {
+                appOpenAdManager.showAdIfAvailable(activity);
+
+
+            }
+        }
+    }
+
+    @z_2(l_2.b_2.ON_START)
+    public final void onStart() {
+        Log.e("TAG", "onStart: ");
+        Activity activity = currentActivity;
+        if (activity != null) {
+            String simpleName = activity.getClass().getSimpleName();
+            if (!"SplashActivity".equals(simpleName)) {
+                appOpenAdManager.showAdIfAvailable(activity);
+
+            }
+        }
+    }
+
+
+
+}

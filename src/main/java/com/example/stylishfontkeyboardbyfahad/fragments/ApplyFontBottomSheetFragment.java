@@ -1,0 +1,60 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.c1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.emoji2.text.k_2;
+
+import bindings.IntroThirdBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.textfield.TextInputLayout;
+
+import d.b_2;
+
+/**
+ * Bottom sheet whose binding is set in onCreateView and read in onViewCreated, which the fragment
+ * lifecycle always calls afterwards.
+ */
+public final class ApplyFontBottomSheetFragment extends BottomSheetDialogFragment {
+    public IntroThirdBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+        View inflate = layoutInflater.inflate(fontskeyboard.stylish.textemoji.R.layout.fragment_apply_font_bottom_sheet, container, false);
+        // id always holds the view being checked, so the exception below names the first view in
+        // this check order that came back null.
+        int id = fontskeyboard.stylish.textemoji.R.id.adView_Container;
+        FrameLayout frameLayout = (FrameLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
+        if (frameLayout != null) {
+            id = fontskeyboard.stylish.textemoji.R.id.text_tv;
+            TextInputLayout textInputLayout = (TextInputLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
+            if (textInputLayout != null) {
+                id = fontskeyboard.stylish.textemoji.R.id.view;
+                View childView = b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.view);
+                if (childView != null) {
+                    this.binding = new IntroThirdBinding((ConstraintLayout) inflate, frameLayout, textInputLayout, childView);
+                    ConstraintLayout constraintLayout = this.binding.getRoot();
+                    return constraintLayout;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        // Both runnables are posted to the views' message queues, so they run after this method
+        // returns, not inline.
+        IntroThirdBinding adBinding = this.binding;
+        ((FrameLayout) adBinding.adViewContainer).post(new k_2(this));
+        IntroThirdBinding textBinding = this.binding;
+        ((TextInputLayout) textBinding.textInputLayout).post(new c1_2(this));
+    }
+}

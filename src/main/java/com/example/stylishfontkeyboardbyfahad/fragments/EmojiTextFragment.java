@@ -1,0 +1,374 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui2.EmojiAdapter;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.y_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import d.b_2;
+
+import databinding.EmojiTextBinding;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Random;
+
+import listeners.EmojiSelectionListener;
+
+import app.keyboard.settings2.Emoji;
+
+import app.navigation.ClickHandler;
+
+import state.EmojiInputState;
+
+import u9.c_2;
+
+import app.ui.EmojiAdLoader;
+import app.ui.EmojiLengthWatcher;
+import app.ui.EmojiTextClickListener;
+import app.ui.EmojiTextSyncRunnable;
+import app.ui.FontSizeSeekBarListener;
+import app.ui.NonAsciiStripWatcher;
+
+import app.viewmodel.EmojiPickerViewModel;
+
+/**
+ * Builds large letter shapes out of the selected emojis. The binding is only valid between
+ * onCreateView and view destruction.
+ */
+public class EmojiTextFragment extends Fragment implements EmojiSelectionListener {
+
+    public EmojiTextBinding binding = null;
+
+    public EmojiPickerViewModel viewModel;
+
+    public int counter = 0;
+
+    public boolean flag = false;
+
+    /**
+     * Writes the result to viewModel.defaultEmoji.result and to resultText. If the text or the
+     * emoji string is empty, both are cleared to "".
+     */
+    public void generateEmojiText() {
+        String displayText = "";
+        TextView resultView;
+        if (TextUtils.isEmpty(this.viewModel.defaultEmoji.text) || TextUtils.isEmpty(this.viewModel.defaultEmoji.emojis)) {
+            this.viewModel.defaultEmoji.result = "";
+            resultView = this.binding.resultText;
+        } else {
+            EmojiInputState emojiInputState = this.viewModel.defaultEmoji;
+            y_2 pickerState = this.viewModel.pickerState;
+            // This is a fresh unseeded Random on each call, so the same input gives a different
+            // emoji layout every time.
+            Random random = new Random();
+            // Only plain spaces are stripped, so no block is emitted for them. Tabs and newlines
+            // are kept and looked up like letters.
+            char[] letters = emojiInputState.text.replaceAll(" ", "").toCharArray();
+            StringBuilder output = new StringBuilder();
+            char[] emojiChars = emojiInputState.emojis.toCharArray();
+            ArrayList<u9.e_2> candidates = new ArrayList<>();
+            int position = 0;
+            // Scans the emoji string left to right, collecting one candidate per match until no
+            // further match exists.
+            while (true) {
+                u9.e_2 candidate = null;
+                // Find the longest known emoji sequence at the earliest index from the current position
+                for (int start = position; start < emojiChars.length && candidate == null; start++) {
+                    // -1 means no complete match was found from this start yet.
+                    int bestEnd = -1;
+                    for (int end = start + 1; end <= emojiChars.length; end++) {
+                        if (start < 0 || start > end || end > emojiChars.length) {
+                            throw new ArrayIndexOutOfBoundsException("start " + start + ", end " + end + ", length " + emojiChars.length);
+                        }
+                        // 1: exact emoji, 2: prefix of an emoji, 3: no emoji
+                        int match;
+                        // The walk restarts from the root for every end, so the cost grows with
+                        // the square of the remaining length.
+                        u9.f_2.b_2 node = c_2.d.a;
+                        int index = start;
+                        while (true) {
+                            if (index >= end) {
+                                // The walk consumed every char up to end. A non-null b marks a
+                                // complete entry; otherwise the span is only a prefix.
+                                match = node.b != null ? 1 : 2;
+                                break;
+                            }
+                            if (!u9.f_2.b_2.a(node, emojiChars[index])) {
+                                match = 3;
+                                break;
+                            }
+                            node = node.a.get(emojiChars[index]);
+                            index++;
+                        }
+                        // Keeps extending end after a complete match, so the longest one wins. If
+                        // "a" and "ab" both complete, bestEnd ends at start + 2.
+                        if (match == 1) {
+                            bestEnd = end;
+                        } else if (match == 3) {
+                            // No longer span can match once a prefix fails, so the inner loop ends
+                            // early.
+                            break;
+                        }
+                    }
+                    if (bestEnd != -1) {
+                        String sequenceText = new String(emojiChars, start, bestEnd - start);
+                        Map<String, u9.a_2> emojiMap = c_2.a;
+                        char[] sequence = sequenceText.toCharArray();
+                        int length = sequenceText.length();
+                        if (length < 0 || length > sequence.length) {
+                            throw new ArrayIndexOutOfBoundsException("start 0, end " + length + ", length " + sequence.length);
+                        }
+                        // Repeats the walk over the chars up to bestEnd. The walk ended there with
+                        // a non-null b, so emoji is non-null here.
+                        u9.f_2.b_2 node = c_2.d.a;
+                        u9.a_2 emoji;
+                        int index = 0;
+                        while (true) {
+                            if (index >= length) {
+                                emoji = node.b;
+                                break;
+                            }
+                            if (!u9.f_2.b_2.a(node, sequence[index])) {
+                                emoji = null;
+                                break;
+                            }
+                            node = node.a.get(sequence[index]);
+                            index++;
+                        }
+                        // Passes the next two chars after the match, or null when fewer than two
+                        // remain.
+                        String modifier = bestEnd + 2 <= emojiChars.length ? new String(emojiChars, bestEnd, 2) : null;
+                        candidate = new u9.e_2(emoji, modifier, start, null);
+                    }
+                }
+                if (candidate == null) {
+                    break;
+                }
+                candidates.add(candidate);
+                // The next search starts after candidate.c plus the length of candidate.a.e, and 2
+                // more chars when candidate.b is nonzero.
+                position = candidate.c + candidate.a.e.length() + (candidate.b != 0 ? 2 : 0);
+            }
+            ArrayList<String> unicodes = new ArrayList<>();
+            for (u9.e_2 item : candidates) {
+                u9.a_2 emoji = item.a;
+                String unicode = emoji.e;
+                // The suffix from t.g_2.o is added only when both flags hold. Otherwise the plain
+                // e string is used.
+                if (emoji.b && item.b != 0) {
+                    if (!emoji.b) {
+                        throw new UnsupportedOperationException("Cannot get the unicode with a fitzpatrick modifier, the emoji doesn't support fitzpatrick.");
+                    }
+                    int fitzpatrick = item.b;
+                    if (fitzpatrick == 0) {
+                        unicode = emoji.e;
+                    } else {
+                        unicode = emoji.e + t.g_2.o(fitzpatrick);
+                    }
+                }
+                unicodes.add(unicode);
+            }
+            for (char letter : letters) {
+                // The key is the letter as a one-char string, looked up case as given. thick
+                // selects the h map, otherwise g. A letter with no entry or an empty pattern adds
+                // nothing.
+                String pattern = (String) (emojiInputState.thick ? (Map) pickerState.h : (Map) pickerState.g).get(letter + "");
+                if (pattern != null && pattern.length() > 0) {
+                    StringBuilder line = new StringBuilder();
+                    for (char patternChar : pattern.toCharArray()) {
+                        // A new random pick is made for every pattern char, so each '*' can get a
+                        // different emoji.
+                        String randomEmoji = unicodes.get(random.nextInt(unicodes.size())) + "";
+                        // In a pattern, '*' becomes an emoji, '#' becomes nothing, and any other
+                        // char is copied as is. For example, "*#*\n" gives emoji, emoji, newline.
+                        if ("*".equals(patternChar + "")) {
+                            line.append(randomEmoji);
+                        } else if (!"#".equals(patternChar + "")) {
+                            line.append(patternChar);
+                        } else {
+                            line.append("");
+                        }
+                    }
+                    // Each letter block is followed by three newlines, so blocks are separated by
+                    // blank lines.
+                    output.append((CharSequence) line).append("\n\n\n");
+                }
+            }
+            emojiInputState.result = output.toString();
+            Log.e("EmojiLetter", "EmojiLetter: " + this.viewModel.defaultEmoji.result);
+            resultView = this.binding.resultText;
+            displayText = this.viewModel.defaultEmoji.result;
+        }
+        resultView.setText(displayText);
+    }
+
+    /**
+     * Fills the grid only on the first call. Later calls see the adapter set and leave items
+     * alone, which avoids duplicate entries.
+     */
+    public void setupEmojiGrid(String[] emojis) {
+        if (this.binding.emojisRecycler.getAdapter() == null) {
+            EmojiPickerViewModel emojiPickerViewModel = this.viewModel;
+            for (String emoji : emojis) {
+                emojiPickerViewModel.items.add(new Emoji(emoji, false, 2));
+            }
+            // Four columns.
+            this.binding.emojisRecycler.setLayoutManager(new GridLayoutManager(K(), 4));
+            this.binding.emojisRecycler.setAdapter(new EmojiAdapter(this.viewModel.items, this::onEmojiSelected));
+            this.binding.emojisRecycler.setHasFixedSize(true);
+        }
+    }
+
+    /**
+     * Toggles the item and mirrors it in the emoji input. items and pickerState.f() must share the
+     * same index order.
+     */
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public void onEmojiSelected(int position) {
+        EmojiPickerViewModel emojiPickerViewModel = this.viewModel;
+        emojiPickerViewModel.items.get(position).selected = !emojiPickerViewModel.items.get(position).selected;
+        if (!emojiPickerViewModel.items.get(position).selected) {
+            // replace removes every occurrence of that string, including copies typed by hand.
+            this.binding.emojiInput.getEditText().setText(this.binding.emojiInput.getEditText().getText().toString().replace(this.viewModel.pickerState.f()[position], ""));
+        } else {
+            this.binding.emojiInput.getEditText().setText(this.binding.emojiInput.getEditText().getText().toString() + this.viewModel.pickerState.f()[position]);
+        }
+        // setText resets the cursor, so it is moved back to the end.
+        this.binding.emojiInput.getEditText().setSelection(this.binding.emojiInput.getEditText().length());
+        this.binding.emojisRecycler.getAdapter().a.b();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        this.viewModel = new ViewModelProvider(this).get(EmojiPickerViewModel.class);
+        Toast.makeText(K(), "Select Normal font to generate Results!", 0).show();
+        this.binding.thicknessSwitch.setSelected(this.viewModel.defaultEmoji.thick);
+        this.binding.thicknessSwitch.setOnClickListener(new EmojiTextClickListener(this, 0));
+        // The seek bar covers 0..20 and maps to font sizes 10..30. For example, fontSize 18 gives
+        // progress 8.
+        this.binding.fontSizeSeekBar.setMax(20);
+        this.binding.fontSizeSeekBar.setProgress(this.viewModel.defaultEmoji.fontSize - 10);
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
+        this.binding.resultText.setTextSize(2, this.viewModel.defaultEmoji.fontSize);
+        this.binding.fontSizeSeekBar.setOnSeekBarChangeListener(new FontSizeSeekBarListener(this));
+        Handler handler = new Handler();
+        EmojiTextSyncRunnable emojiTextSyncRunnable = new EmojiTextSyncRunnable(this);
+        // The stored emojis are set before the watcher is added, so restoring them does not
+        // trigger it.
+        this.binding.emojiInput.getEditText().setText(this.viewModel.defaultEmoji.emojis);
+        this.binding.emojiInput.getEditText().addTextChangedListener(new NonAsciiStripWatcher(this, handler, emojiTextSyncRunnable));
+        this.binding.emojiInput.setEndIconOnClickListener(new EmojiTextClickListener(this, 1));
+        // A failure while posting the ad runnable is printed and ignored, so the listeners below
+        // are still installed.
+        try {
+            if (K() != null) {
+                this.binding.adViewContainer.post(new EmojiAdLoader(this, 0));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.binding.generateButton.setOnClickListener(new ClickHandler(this));
+        this.binding.optionsContainer.setOnClickListener(new EmojiTextClickListener(this, 2));
+        this.binding.textInput.getEditText().addTextChangedListener(new EmojiLengthWatcher(this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(fontskeyboard.stylish.textemoji.R.layout.emoji_text_fragment, viewGroup, false);
+        // id follows the check order, so the thrown message names the first view in this sequence
+        // that came back null.
+        int id = fontskeyboard.stylish.textemoji.R.id.adView_Container;
+        FrameLayout frameLayout = (FrameLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
+        if (frameLayout != null) {
+            id = fontskeyboard.stylish.textemoji.R.id.bottom_menu_container;
+            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.bottom_menu_container);
+            if (constraintLayout != null) {
+                id = fontskeyboard.stylish.textemoji.R.id.emoji_tv;
+                TextInputLayout textInputLayout = (TextInputLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.emoji_tv);
+                if (textInputLayout != null) {
+                    id = fontskeyboard.stylish.textemoji.R.id.emojis_rv;
+                    RecyclerView recyclerView = (RecyclerView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.emojis_rv);
+                    if (recyclerView != null) {
+                        id = fontskeyboard.stylish.textemoji.R.id.font_size_skbr;
+                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.font_size_skbr);
+                        if (appCompatSeekBar != null) {
+                            id = fontskeyboard.stylish.textemoji.R.id.font_size_tv;
+                            MaterialTextView materialTextView = (MaterialTextView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.font_size_tv);
+                            if (materialTextView != null) {
+                                id = fontskeyboard.stylish.textemoji.R.id.generate_btn;
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.generate_btn);
+                                if (appCompatImageView != null) {
+                                    id = fontskeyboard.stylish.textemoji.R.id.imgArrow;
+                                    AppCompatImageView arrowImage = (AppCompatImageView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.imgArrow);
+                                    if (arrowImage != null) {
+                                        id = fontskeyboard.stylish.textemoji.R.id.options_container;
+                                        MaterialCardView materialCardView = (MaterialCardView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.options_container);
+                                        if (materialCardView != null) {
+                                            id = fontskeyboard.stylish.textemoji.R.id.pop_adView_Container;
+                                            FrameLayout popAdViewContainer = (FrameLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.pop_adView_Container);
+                                            if (popAdViewContainer != null) {
+                                                id = fontskeyboard.stylish.textemoji.R.id.pop_menu_container;
+                                                MaterialCardView popMenuContainer = (MaterialCardView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.pop_menu_container);
+                                                if (popMenuContainer != null) {
+                                                    id = fontskeyboard.stylish.textemoji.R.id.result_container;
+                                                    MaterialCardView resultContainer = (MaterialCardView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.result_container);
+                                                    if (resultContainer != null) {
+                                                        id = fontskeyboard.stylish.textemoji.R.id.tap_to_continue_tv;
+                                                        MaterialTextView tapToContinueView = (MaterialTextView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.tap_to_continue_tv);
+                                                        if (tapToContinueView != null) {
+                                                            id = fontskeyboard.stylish.textemoji.R.id.text_tv;
+                                                            TextInputLayout textTvLayout = (TextInputLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
+                                                            if (textTvLayout != null) {
+                                                                id = fontskeyboard.stylish.textemoji.R.id.thickness_sw;
+                                                                SwitchMaterial switchMaterial = (SwitchMaterial) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.thickness_sw);
+                                                                if (switchMaterial != null) {
+                                                                    id = fontskeyboard.stylish.textemoji.R.id.tv_result;
+                                                                    TextView textView = (TextView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.tv_result);
+                                                                    if (textView != null) {
+                                                                        this.binding = new EmojiTextBinding((ConstraintLayout) inflate, frameLayout, constraintLayout, textInputLayout, recyclerView, appCompatSeekBar, materialTextView, appCompatImageView, arrowImage, materialCardView, popAdViewContainer, popMenuContainer, resultContainer, tapToContinueView, textTvLayout, switchMaterial, textView);
+                                                                        return (ConstraintLayout) inflate;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

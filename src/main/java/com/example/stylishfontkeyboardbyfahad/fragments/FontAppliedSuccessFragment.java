@@ -1,0 +1,80 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.emoji2.text.k_2;
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import d.b_2;
+
+import databinding.FontAppliedSuccessBinding;
+
+import delegates.AnimationRunnable;
+
+import app.navigation.ClickHandler;
+
+public final class FontAppliedSuccessFragment extends Fragment {
+    public FontAppliedSuccessBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+        View inflate = layoutInflater.inflate(fontskeyboard.stylish.textemoji.R.layout.fragment_font_applied_succes, container, false);
+        // id follows the check order, so the thrown message names the first view in this sequence
+        // that came back null. Reordering the checks changes which name is reported.
+        int id = fontskeyboard.stylish.textemoji.R.id.adView_Container;
+        FrameLayout frameLayout = (FrameLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
+        if (frameLayout != null) {
+            id = fontskeyboard.stylish.textemoji.R.id.input_text_tv;
+            TextInputEditText textInputEditText = (TextInputEditText) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.input_text_tv);
+            if (textInputEditText != null) {
+                id = fontskeyboard.stylish.textemoji.R.id.logo_animated;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.logo_animated);
+                if (lottieAnimationView != null) {
+                    id = fontskeyboard.stylish.textemoji.R.id.success_tv;
+                    MaterialTextView materialTextView = (MaterialTextView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.success_tv);
+                    if (materialTextView != null) {
+                        id = fontskeyboard.stylish.textemoji.R.id.text_tv;
+                        TextInputLayout textInputLayout = (TextInputLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
+                        if (textInputLayout != null) {
+                            this.binding = new FontAppliedSuccessBinding((ConstraintLayout) inflate, frameLayout, textInputEditText, lottieAnimationView, materialTextView, textInputLayout, 0);
+                            ConstraintLayout constraintLayout = this.binding.root;
+                            return constraintLayout;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        // The animation is loaded here and handed to the posted runnable, which runs after this
+        // method returns.
+        final Animation loadAnimation = AnimationUtils.loadAnimation(G0(), fontskeyboard.stylish.textemoji.R.anim.fade_in);
+        FontAppliedSuccessBinding logoBinding = this.binding;
+        logoBinding.logoAnimation.post(new AnimationRunnable(this, loadAnimation));
+        // Any exception from posting the ad runnable is discarded, so the click listener below is
+        // still installed.
+        try {
+            FontAppliedSuccessBinding adBinding = this.binding;
+            adBinding.adViewContainer.post(new k_2(this));
+        } catch (Exception ignored) {
+        }
+        FontAppliedSuccessBinding inputBinding = this.binding;
+        inputBinding.inputText.setOnClickListener(new ClickHandler(this));
+    }
+}

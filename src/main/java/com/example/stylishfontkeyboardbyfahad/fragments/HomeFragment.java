@@ -1,0 +1,168 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.c1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.emoji2.text.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.t_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ads2.AdManager;
+import checks.NullChecks;
+import compat.ContextHelper;
+import app.ui2.IntroPagerAdapter;
+import app.databinding.MainBinding;
+import app.databinding.MainBodyBinding;
+import app.ui.HomeFragmentActionClickListener;
+import app.ui.HomeFragmentClickListener;
+import app.ui.HomeTabTitles;
+import app.viewmodel.BaseThemeViewModel;
+
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import fontskeyboard.stylish.textemoji.R;
+
+/**
+ * Home screen: a tab strip over a pager, three option rows each with an action button, and setup
+ * of the home interstitial ad.
+ */
+public final class HomeFragment extends Fragment {
+
+    /**
+     * Set in onCreateView; every later use null-checks it first.
+     */
+    public MainBinding binding;
+    public boolean isFirstLoad = true;
+
+
+    public static final int initialTab = 0;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+
+        // Inflated with attachToRoot false, so the returned root is attached by the fragment
+        // manager, not here.
+        binding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false);
+        NullChecks.checkNotNull(binding);
+
+        View view = binding.c;
+        NullChecks.checkNotNullExpressionValue(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public void t0() {
+        I = true;
+
+
+        MainBinding b = binding;
+        NullChecks.checkNotNull(b);
+        MainBodyBinding b2 = b.includeBody;
+
+
+        // Titles come from HomeTabTitles; the mediator keeps the tabs and pager pages in step.
+        new TabLayoutMediator(b2.tabLayout, b2.viewPager, HomeTabTitles.instance).attach();
+
+
+        // N is the tab layout's list of selection listeners; the listener is added only once
+        TabLayout tabLayout = b2.tabLayout;
+        HomeTabSelectedListener listener = new HomeTabSelectedListener(b2, this);
+        if (!tabLayout.N.contains(listener)) {
+            tabLayout.N.add(listener);
+        }
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+        BaseThemeViewModel baseThemeViewModel = new ViewModelProvider(this).get(BaseThemeViewModel.class);
+
+        // Replaces the shared AdManager every time this view is created, so the unit id and key
+        // set below belong to whichever screen created it last.
+        MyApp.instance = new AdManager(requireContext());
+        String homeInterstitial = getResources().getString(R.string.home_interstitial);
+        NullChecks.checkNotNullExpressionValue(homeInterstitial, "resources.getString(R.string.home_interstitial)");
+        // MyApp.instance was assigned just above, so it is non-null at this point.
+        AdManager adManager = MyApp.instance;
+        adManager.setUnitId(homeInterstitial);
+        AdManager adManager2 = MyApp.instance;
+        if (adManager2 != null) {
+            adManager2.setAdKey("KEY_AD_INTERSTITIAL_HOME");
+        }
+        AdManager adManager4 = MyApp.instance;
+        if (adManager4 != null) {
+            adManager4.loadInterstitialAd();
+        }
+
+
+
+        MainBinding b = binding;
+        NullChecks.checkNotNull(b);
+        // Queued until the content view is attached and earlier messages on the UI thread have
+        // run.
+        b.includeBody.contentView.post(new c1_2(this));
+        MainBinding b2 = binding;
+        NullChecks.checkNotNull(b2);
+        MainBodyBinding b3 = b2.includeBody;
+
+        ViewPager2 viewPager2 = b3.viewPager;
+
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        NullChecks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
+        t_2 lifecycle = T;
+        NullChecks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        // Pages are built from the activity's fragment manager and this fragment's lifecycle.
+        IntroPagerAdapter mainPagerAdapter = new IntroPagerAdapter(fragmentManager, lifecycle);
+
+        viewPager2.setAdapter(mainPagerAdapter);
+        // The index picks which option a listener acts for: 0, 1 and 2 for the first, second and
+        // third rows. Each row and its action button share the same index.
+        int i = 1;
+        b3.firstOption.setOnClickListener(new HomeFragmentClickListener( this, 0));
+
+
+        b3.firstOptionAction.setOnClickListener(new HomeFragmentActionClickListener( this, 0));
+        b3.secondOption.setOnClickListener(new HomeFragmentClickListener( this, i));
+        b3.secondOptionAction.setOnClickListener(new HomeFragmentActionClickListener( this, i));
+        b3.thirdOption.setOnClickListener(new HomeFragmentClickListener( this, 2));
+        b3.thirdOptionAction.setOnClickListener(new HomeFragmentActionClickListener( this, 2));
+
+
+        // requireContext throws IllegalStateException when the fragment is detached. That is
+        // caught here, so the background is simply left unset.
+        try {
+            MainBinding b4 = binding;
+            NullChecks.checkNotNull(b4);
+
+            ViewGroup backgroundContainer = b4.includeBody.backgroundContainer;
+            Context applicationContext = requireContext().getApplicationContext();
+            // touches ContextHelper's static state before the drawable is loaded
+            Object lock = ContextHelper.lock;
+            backgroundContainer.setBackground(
+                    ContextHelper.DrawableAccess.getDrawable(applicationContext, R.drawable.coordinator_pink_bg_color));
+        } catch (Exception e) {
+            Log.e("TAG", "onViewCreated: Fragment is not attach to context");
+        }
+
+        Looper mainLooper = Looper.getMainLooper();
+        // Runs 10 ms later on the main thread, after all of the setup above.
+        new Handler(mainLooper).postDelayed(new k_2(this), 10);
+    }
+
+}

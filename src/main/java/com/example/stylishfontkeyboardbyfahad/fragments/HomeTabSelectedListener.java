@@ -1,0 +1,54 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import checks.NullChecks;
+import app.databinding.MainBinding;
+import app.databinding.MainBodyBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Moves the pager to the selected tab. Shows the pink background container only while the first
+ * page is showing.
+ */
+public final class HomeTabSelectedListener implements TabLayout.d_2 {
+    public final MainBodyBinding body;
+    public final HomeFragment fragment;
+
+    @Override
+    public void a(TabLayout.Tab tab) {
+
+    }
+    @Override
+    public void b(TabLayout.Tab tab) {
+
+    }
+
+    public HomeTabSelectedListener(MainBodyBinding mainBodyBinding, HomeFragment homeFragment) {
+        body = mainBodyBinding;
+        fragment = homeFragment;
+    }
+
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+        ViewPager2 viewPager = body.viewPager;
+        NullChecks.checkNotNull(tab);
+        // d is the position of the selected tab
+        viewPager.setCurrentItem(tab.d);
+        // Reads the position back from the pager. The background is VISIBLE on page 0 and GONE,
+        // taking no layout space, on any other page.
+        if (body.viewPager.getCurrentItem() == 0) {
+            MainBinding binding = fragment.binding;
+            NullChecks.checkNotNull(binding);
+            binding.includeBody.backgroundContainer.setVisibility(View.VISIBLE);
+        } else {
+            MainBinding binding = fragment.binding;
+            NullChecks.checkNotNull(binding);
+            binding.includeBody.backgroundContainer.setVisibility(View.GONE);
+        }
+    }
+}

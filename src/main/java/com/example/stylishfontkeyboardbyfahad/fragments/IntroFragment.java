@@ -1,0 +1,125 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.t_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import checks.NullChecks;
+import app.ui2.ConfigurablePagerAdapter;
+import app.ui2.FragmentClickListener;
+import app.databinding.IntroTabsBinding;
+import app.ui.IntroTabConfigurator;
+import app.ui.IntroTabPageSync;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.textview.MaterialTextView;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import views.ViewFinder;
+
+/**
+ * Three-page tabbed intro with an action label; it shares IntroTabsBinding with InfoFragment.
+ */
+public final class IntroFragment extends Fragment {
+
+    public IntroTabsBinding binding;
+    /**
+     * Bound to the main looper, so anything posted through it runs on the UI thread.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public boolean isAutoScrolling = true;
+
+
+    public static final int initialTab = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        // Falls back to B0(null) when Q is null. The inflater parameter is only null-checked, not
+        // used.
+        LayoutInflater from = Q;
+        if (from == null) {
+            from = B0(null);
+        }
+
+        View inflate = from.inflate(R.layout.fragment_intro, container, false);
+
+        // i holds the id being looked up, so the exception names the first view that is missing.
+        int i = R.id.action_tv;
+        MaterialTextView actionTv = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.action_tv);
+        if (actionTv != null) {
+            i = R.id.intro_pager;
+            ViewPager2 introPager = (ViewPager2) ViewFinder.findChildViewById(inflate, R.id.intro_pager);
+            if (introPager != null) {
+                i = R.id.tab_layout;
+                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tab_layout);
+                if (tabLayout != null) {
+                    // Variant 1 tells this binding apart from InfoFragment's, which uses 0.
+                    binding = new IntroTabsBinding((ConstraintLayout) inflate, actionTv,  introPager, tabLayout, 1);
+
+                    IntroTabsBinding h = binding;
+                    ConstraintLayout root;
+                    switch (h.variant) {
+                        case 0:
+                            root = h.root;
+                            break;
+                        default:
+                            root = h.root;
+                            break;
+                    }
+                    NullChecks.checkNotNullExpressionValue(root, "binding.root");
+                    return root;
+                }
+            }
+        }
+        // Reached only when one of action_tv, intro_pager or tab_layout is missing, in that lookup
+        // order.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+
+
+        final IntroTabsBinding h = binding;
+        NullChecks.checkNotNull(h);
+
+
+        ViewPager2 viewPager2 = h.viewPager;
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        NullChecks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
+        t_2 lifecycle = T;
+        NullChecks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        // Set before the mediator attaches, because attach throws when the pager has no adapter.
+        viewPager2.setAdapter(new ConfigurablePagerAdapter( fragmentManager, lifecycle, 3));
+        TabLayout tabLayout =  h.tabLayout;
+        ViewPager2 viewPager22 = h.viewPager;
+
+        IntroTabConfigurator introTab = IntroTabConfigurator.INSTANCE;
+        new TabLayoutMediator(tabLayout, viewPager22, introTab).attach();
+        // N is the tab layout's list of selection listeners; the listener is added only once
+        TabLayout tabLayout2 = h.tabLayout;
+        IntroTabPageSync pageSync = new IntroTabPageSync(h);
+        if (!tabLayout2.N.contains(pageSync)) {
+            tabLayout2.N.add(pageSync);
+        }
+        IntroTabsBinding h2 = binding;
+        NullChecks.checkNotNull(h2);
+        h2.actionText.setOnClickListener(new FragmentClickListener(this, h2));
+
+    }
+
+}

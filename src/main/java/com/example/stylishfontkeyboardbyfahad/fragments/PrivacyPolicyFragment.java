@@ -1,0 +1,131 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.emoji2.text.k_2;
+import androidx.fragment.app.Fragment;
+
+import checks.NullChecks;
+import app.ui2.FragmentClickHandler;
+import components.StartClickHandler;
+import databinding.PrivacyPolicyBinding;
+import navigation.ClickHandler;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textview.MaterialTextView;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import views.ViewFinder;
+
+/**
+ * Consent screen with underlined policy and terms links, an acceptance checkbox, a start label and
+ * an ad container.
+ */
+public final class PrivacyPolicyFragment extends Fragment  {
+
+    public PrivacyPolicyBinding binding;
+
+    public static final int initialTab = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
+
+        // i holds the id being looked up, so the exception names the first view that is missing.
+        int i = R.id.accepted_check;
+        MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.findChildViewById(view, R.id.accepted_check);
+        if (checkBox != null) {
+            i = R.id.adView_Container;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.adView_Container);
+            if (frameLayout != null) {
+                i = R.id.bottom_container;
+                ConstraintLayout bottomContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.bottom_container);
+                if (bottomContainer != null) {
+                    i = R.id.privacy_policy_tv;
+                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.privacy_policy_tv);
+                    if (materialTextView != null) {
+                        i = R.id.start_tv;
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.start_tv);
+                        if (materialTextView2 != null) {
+                            i = R.id.terms_condition_tv;
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.terms_condition_tv);
+                            if (materialTextView3 != null) {
+
+                                // All six children must be found to build the binding. Any missing
+                                // one falls through to the exception.
+                                PrivacyPolicyBinding privacyPolicyBinding = new PrivacyPolicyBinding((ConstraintLayout) view, checkBox, frameLayout, bottomContainer, materialTextView, materialTextView2, materialTextView3);
+
+                                binding = privacyPolicyBinding;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) privacyPolicyBinding.root;
+                                NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                                return constraintLayout;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Lookup order is accepted_check, adView_Container, bottom_container, privacy_policy_tv,
+        // start_tv, terms_condition_tv. The first absent one is named.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+
+        PrivacyPolicyBinding p = binding;
+        NullChecks.checkNotNull(p);
+
+        ((FrameLayout) p.adViewContainer).post(new k_2(this));
+
+        PrivacyPolicyBinding p2 = binding;
+        NullChecks.checkNotNull(p2);
+
+        PrivacyPolicyBinding p3 = p2;
+        TextView policyTv =  (MaterialTextView) p3.privacyPolicyText;
+        // Wraps the localized text in underline tags with a trailing comma, e.g. "Privacy Policy"
+        // becomes "<u>Privacy Policy,</u>". Any markup characters in the string are parsed as
+        // HTML.
+        String format = android.support.v4.media.b_2.a("<u>")
+                .append(getResources().getString(R.string.privacy_policy)).append(",</u>")
+                .toString();
+        // The two-argument fromHtml exists only from API 24; flag 0 is FROM_HTML_MODE_LEGACY.
+        // Older devices use the one-argument form.
+        policyTv.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(format, 0) :
+                Html.fromHtml(format));
+
+        TextView termsTv =  (MaterialTextView) p3.termsConditionText;
+        // Same pattern as above, but ending with a period, e.g. "<u>Terms & Conditions.</u>" style
+        // output.
+        String format1 = android.support.v4.media.b_2.a("<u>")
+                .append(getResources().getString(R.string.terms_conditions)).append(".</u>")
+                .toString();
+        termsTv.setText(Build.VERSION.SDK_INT >= 24 ?
+                Html.fromHtml(format1, 0) :
+                Html.fromHtml(format1));
+
+        // Each label gets its own handler. Only the start handler also receives the binding.
+        PrivacyPolicyBinding p4 = binding;
+        NullChecks.checkNotNull(p4);
+
+        ((MaterialTextView) p4.privacyPolicyText).setOnClickListener(new FragmentClickHandler(this));
+
+
+        ((MaterialTextView) p4.termsConditionText).setOnClickListener(new ClickHandler(this));
+
+        ((MaterialTextView) p4.startText).setOnClickListener(new StartClickHandler( p4, this));
+    }
+
+}

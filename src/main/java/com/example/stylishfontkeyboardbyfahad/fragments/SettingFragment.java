@@ -1,0 +1,122 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.c1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.NullChecks;
+import app.data.AppSettingDao;
+import app.databinding.SettingsBinding;
+import app.ui.SettingSeekBarListener;
+import app.ui.SettingShareClickListener;
+import app.ui.SettingToggleClickListener;
+import app.viewmodel.RepositoryViewModelFactory;
+import app.viewmodel.SettingViewModel;
+
+import com.example.stylishfontkeyboardbyfahad.repositories.room.StylishFontDatabase;
+
+import delegates.DelegatingCallback;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import repository.SettingRepository;
+
+/**
+ * Keyboard settings screen: vibrate, sound and popup switches, a key-size seek bar, and share and
+ * rate rows.
+ */
+public final class SettingFragment extends Fragment {
+
+    public SettingViewModel viewModel;
+
+    public SettingsBinding binding;
+
+
+    public static final int initialTab = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        binding = (SettingsBinding) DataBindingUtil.inflate(inflater,
+                R.layout.setting_fragment, container, false);
+
+        // If the database or view model can't be built, the error is only logged. viewModel then
+        // stays null, and onViewCreated throws on it.
+        try {
+            AppSettingDao dao = StylishFontDatabase.Companion.getInstance(requireActivity()).appSettingDao();
+
+            SettingRepository settingRepository = new SettingRepository(dao);
+            viewModel = (SettingViewModel) new ViewModelProvider(this, new RepositoryViewModelFactory(
+                    settingRepository)).get(SettingViewModel.class);
+
+        } catch (Exception e) {
+            Log.e("TAG", "onViewCreated: Fragment is not attach to context");
+        }
+        ViewDataBinding s = binding;
+        NullChecks.checkNotNull(s);
+        View root = s.c;
+
+        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+
+    }
+
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+        SettingViewModel viewModel = this.viewModel;
+        // Listener classes are shared across rows and told apart by index.
+        // SettingToggleClickListener gets 0 for vibrate, 1 for popup and 2 for rate.
+        // SettingShareClickListener gets 0 for sound and 1 for share.
+        int i = 0;
+        if (viewModel != null) {
+            AppSettingDao appSettingDao = (AppSettingDao) viewModel.settingRepository.appSettingDao;
+            // follows the stored settings for as long as the fragment's view lives
+            appSettingDao.getAll().e(getViewLifecycleOwner(), new DelegatingCallback(this));
+        } else {
+            // Reached when onCreateView failed to create the view model. The throw null tells the
+            // compiler this branch cannot continue.
+            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+
+        SettingsBinding b = binding;
+
+        NullChecks.checkNotNull(b);
+
+        SettingsBinding b2= b;
+        b2.vibrateSwitch.setOnClickListener(new SettingToggleClickListener( this, i));
+
+
+        b2.soundSwitch.setOnClickListener(new SettingShareClickListener( this, i));
+
+        b2.popupSwitch.setOnClickListener(new SettingToggleClickListener( this, 1));
+
+        b2.keySizeSeekBar.setOnSeekBarChangeListener(new SettingSeekBarListener( this));
+
+        b2.shareUsContainer.setOnClickListener(new SettingShareClickListener( this, 1));
+
+        b2.rateUsContainer.setOnClickListener(new SettingToggleClickListener( this, 2));
+
+        // Any failure while posting the ad work is swallowed, so the settings stay usable without
+        // it.
+        try {
+            SettingsBinding b4 = binding;
+            NullChecks.checkNotNull(b4);
+            b4.adViewContainer.post(new c1_2(this));
+        } catch (Exception e) {
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.graphics.drawable.Animatable2;
+import android.graphics.drawable.Drawable;
+
+import checks.NullChecks;
+
+/**
+ * End callback for the splash logo animation. It only checks the drawable and calls super, so the
+ * animation ending triggers nothing else.
+ */
+final public class SplashAnimationCallback extends Animatable2.AnimationCallback {
+
+    @Override
+    public void onAnimationEnd(Drawable drawable) {
+        NullChecks.checkNotNullParameter(drawable, "drawable");
+        super.onAnimationEnd(drawable);
+
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.content.Context;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.emoji2.text.k_2;
+import androidx.fragment.app.Fragment;
+
+import app.ads2.AdManager;
+import checks.NullChecks;
+
+import bindings.IntroThirdBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import views.ViewFinder;
+
+/**
+ * Splash screen with an animated logo, a Lottie loading view and the splash interstitial.
+ */
+public final class SplashFragment extends Fragment  {
+
+    public IntroThirdBinding binding;
+
+    public static final int initialTab = 0;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_splash, container, false);
+
+        // i holds the id being looked up, so the exception names the first view that is missing.
+        int i = R.id.appCompatImageView;
+        AppCompatImageView appCompatImageView = (AppCompatImageView)
+                ViewFinder.findChildViewById(view, R.id.appCompatImageView);
+
+        if (appCompatImageView != null) {
+            i = R.id.loading_tv;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView)
+                    ViewFinder.findChildViewById(view, R.id.loading_tv);
+            if (lottieAnimationView != null) {
+                i = R.id.logo_animated;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView)
+                        ViewFinder.findChildViewById(view, R.id.logo_animated);
+                if (appCompatImageView2 != null) {
+
+
+                    binding = new IntroThirdBinding((ConstraintLayout) view, appCompatImageView, lottieAnimationView, appCompatImageView2);
+
+
+                    IntroThirdBinding i2 = binding;
+                    ConstraintLayout root = i2.getRoot();
+
+                    NullChecks.checkNotNullExpressionValue(root, "binding.root");
+                    return root;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+        // Unlike the other screens, this reuses the existing shared AdManager. When none exists
+        // yet, no splash ad is configured or loaded.
+        AdManager adManager = MyApp.instance;
+
+        if (adManager != null) {
+            String string = getResources().getString(R.string.splash_interstitial);
+            NullChecks.checkNotNullExpressionValue(string, "resources.getString(R.string.splash_interstitial)");
+            adManager.setUnitId(string);
+        }
+        AdManager adManager2 = MyApp.instance;
+
+        if (adManager2 != null) {
+            // Sets the field directly, where the other screens call setAdKey.
+            adManager2.adKey = "KEY_AD_INTERSTITIAL_SPLASH";
+        }
+
+        if (adManager2 != null) {
+            adManager2.loadInterstitialAd();
+        }
+
+        // A missing or failing logo animation is swallowed, so the splash flow still continues
+        // below.
+        try {
+
+            IntroThirdBinding b = binding;
+            NullChecks.checkNotNull(b);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) b.logoAnimated;
+
+            Drawable drawable = appCompatImageView.getDrawable();
+            NullChecks.checkNotNullExpressionValue(drawable, "binding.logoAnimated.drawable");
+
+            // Only an AnimatedVectorDrawable is started and given the end callback; any other
+            // drawable stays static.
+            if (drawable instanceof AnimatedVectorDrawable) {
+
+                AnimatedVectorDrawable animatedVectorDrawable = (AnimatedVectorDrawable) drawable;
+                animatedVectorDrawable.registerAnimationCallback(new SplashAnimationCallback());
+                animatedVectorDrawable.start();
+            }
+        } catch (Exception e) {
+        }
+
+        // The next step is posted only while a context is attached; otherwise a toast is shown
+        // instead.
+        Context context = getContext();
+        if ((context == null ? null : context.getApplicationContext()) != null) {
+            // The no-argument Handler uses the calling thread's looper. onViewCreated runs on the
+            // main thread, so this posts to the UI thread.
+            new Handler().post(new k_2(this));
+        } else {
+            Toast.makeText(getContext(),
+                    "Something Went Wrong! Try again", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

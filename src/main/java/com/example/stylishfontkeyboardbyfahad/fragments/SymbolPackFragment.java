@@ -1,0 +1,197 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.c1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.FragmentClickHandler;
+import app.ui2.SymbolAdapter;
+import app.ads2.AdManager;
+import app.keyboard.settings2.Symbols;
+import databinding.SymbolPackFragmentBinding;
+import helpers.SymbolTabSelectedListener;
+import listeners.SymbolClickListener;
+import app.viewmodel.FontStyleListType;
+import app.viewmodel.TextSplitViewModel;
+
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import viewbinding.ViewBindings;
+
+import text.Charsets;
+
+import streams.TextStreams;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Shows symbol packs loaded from an asset file as tabs, and appends a tapped symbol to the text
+ * field.
+ */
+public final class SymbolPackFragment extends Fragment implements SymbolClickListener {
+    public static final int DEFAULT_FLAG = 0;
+
+    public SymbolPackFragmentBinding binding;
+    public TextSplitViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.symbol_pack_fragment, container, false);
+        // Views are looked up in order and i10 always holds the ID of the last lookup, so the
+        // exception below names exactly the view that is missing.
+        int i10 = R.id.adView_Container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(v, i10);
+        if (frameLayout != null) {
+            i10 = R.id.copy_btn;
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(v, i10);
+            if (imageButton != null) {
+                i10 = R.id.symbol_rv;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, i10);
+                if (recyclerView != null) {
+                    i10 = R.id.symbols_sheet_contianer;
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(v, i10);
+                    if (materialCardView != null) {
+                        i10 = R.id.tabLayout;
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(v, i10);
+                        if (tabLayout != null) {
+                            i10 = R.id.text_tv;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(v, i10);
+                            if (textInputLayout != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) v;
+                                this.binding = new SymbolPackFragmentBinding(
+                                        constraintLayout,
+                                        frameLayout,
+                                        imageButton,
+                                        recyclerView,
+                                        materialCardView,
+                                    tabLayout,
+                                        textInputLayout
+                                );
+                                ConstraintLayout cnl = this.binding.root;
+                                return (View) cnl;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the six lookups returned null; the layout must contain all of
+        // them.
+        String missingId = v.getResources().getResourceName(i10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        TextSplitViewModel viewModel =
+                new ViewModelProvider(this).get(TextSplitViewModel.class);
+        this.viewModel = viewModel;
+        Context context = requireContext();
+        Objects.requireNonNull(viewModel);
+        try {
+            // The view model can outlive this view, so without clearing it a recreated view would
+            // append every pack a second time.
+            viewModel.items.clear();
+            InputStream is = context.getApplicationContext().getAssets().open("symbols_pack.JSON");
+            Reader reader = new InputStreamReader(is, Charsets.UTF_8);
+            String jsonLang;
+            // An InputStreamReader is never a BufferedReader, so this always wraps it with an
+            // 8192-char buffer; closing it also closes the asset stream.
+            try (BufferedReader bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192)) {
+                jsonLang = TextStreams.readText(bufferedReader);
+            }
+
+            Gson gson = new Gson();
+            Type listType = new FontStyleListType().type;
+            List<Symbols> list = gson.fromJson(jsonLang, listType);
+            for (Symbols i : list) {
+                viewModel.items.add(i);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        binding.adViewContainer.post(new c1_2(this));
+        AdManager adManager = MyApp.adManager;
+        String string = this.getResources().getString(R.string.keyboard_activation_interstitial);
+        adManager.setUnitId(string);
+        AdManager adManager2 = MyApp.adManager;
+        adManager2.setAdKey("KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION");
+        AdManager adManager3 = MyApp.adManager;
+        adManager3.loadInterstitialAd();
+        // One tab per pack, in the order the asset lists them, titled with each pack's title.
+        int i1 = 0;
+        for (int size = this.viewModel.items.size(); i1 < size; ++i1) {
+            TabLayout tabLayout = this.binding.tabLayout;
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.a(this.viewModel.items.get(i1).getTitle());
+            tabLayout.addTab(tab, tabLayout.g.isEmpty());
+        }
+        this.binding.tabLayout.setTabGravity(0);
+        TabLayout symbolTabs = this.binding.tabLayout;
+        SymbolTabSelectedListener tabListener = new SymbolTabSelectedListener(this, this.binding);
+        if (!symbolTabs.N.contains(tabListener)) {
+            symbolTabs.N.add(tabListener);
+        }
+        RecyclerView recyclerView = this.binding.symbolRv;
+        // The first list shown follows the view model's selectedIndex rather than always the first
+        // tab.
+        ArrayList<String> list = this.viewModel.splitWords(this.viewModel.selectedIndex);
+        SymbolAdapter symbolAdapter = new SymbolAdapter(list, this);
+        recyclerView.setAdapter(symbolAdapter);
+        this.binding.symbolRv.setHasFixedSize(true);
+        ImageButton copyInput = binding.copyButton;
+        copyInput.setOnClickListener(new FragmentClickHandler(this));
+    }
+
+    /**
+     * Appends the entry at index in lastWords to the field, then moves the cursor to the end;
+     * index must be within lastWords.
+     */
+    @Override
+    public void insertSymbol(int index) {
+        Editable editable;
+        TextInputLayout textInputLayout = this.binding.textTv;
+        EditText editText = textInputLayout.getEditText();
+        if (editText != null) {
+            // Appends in place to the current Editable and sets it back; a null at any step passes
+            // null to setText instead.
+            editText.setText((this.binding.textTv.getEditText() == null
+                    || (editable = this.binding.textTv.getEditText().getText()) == null
+                    || (editable = editable.append(this.viewModel.lastWords.get(index))) == null) ? null : editable);
+        }
+        TextInputLayout textInputLayout2 = this.binding.textTv;
+        EditText editText2 = textInputLayout2.getEditText();
+        if (editText2 != null) {
+            TextInputLayout textInputLayout3 = this.binding.textTv;
+            EditText editText3 = textInputLayout3.getEditText();
+            // Cursor goes after the last character so further typing continues at the end.
+            editText2.setSelection(editText3.length());
+        }
+    }
+}

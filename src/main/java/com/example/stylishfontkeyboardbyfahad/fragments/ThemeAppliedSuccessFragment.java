@@ -1,0 +1,90 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.emoji2.text.k_2;
+import androidx.fragment.app.Fragment;
+
+import databinding.ThemeAppliedSuccessBinding;
+import app.navigation.ClickHandler;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import viewbinding.ViewBindings;
+
+import delegates.AnimationStarter;
+
+/**
+ * Success screen that fades in the logo, fills the ad container and wires the input field's click
+ * handler.
+ */
+public final class ThemeAppliedSuccessFragment extends Fragment {
+    public static final int DEFAULT_FLAG = 0;
+    public ThemeAppliedSuccessBinding binding;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_theme_applied_succes, container, false);
+        // i10 always holds the ID of the last lookup, so a missing view is named in the exception
+        // below.
+        int i10 = R.id.adView_Container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(v, i10);
+        if (frameLayout != null) {
+            i10 = R.id.input_text_tv;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(v, i10);
+            if (textInputEditText != null) {
+                i10 = R.id.logo_animated;
+                LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(v, i10);
+                if (animationView != null) {
+                    i10 = R.id.success_tv;
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(v, i10);
+                    if (materialTextView != null) {
+                        i10 = R.id.text_tv;
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(v, i10);
+                        if (textInputLayout != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) v;
+                            this.binding = new ThemeAppliedSuccessBinding(
+                                constraintLayout,
+                                frameLayout,
+                                textInputEditText,
+                                animationView,
+                                materialTextView,
+                                textInputLayout,
+                                1 // binding variant
+                            );
+                            ConstraintLayout cnl = this.binding.root;
+                            return (View) cnl;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view was not found in the inflated layout.
+        String missingId = v.getResources().getResourceName(i10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // requireContext throws if the fragment is not attached at this point.
+        Animation keyboardAnimation =
+                AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in);
+        // Posting runs the animation start later on the UI thread, after onViewCreated has
+        // returned.
+        binding.logoAnimated.post(new AnimationStarter(this, keyboardAnimation));
+        this.binding.adViewContainer.post(new k_2(this));
+        // Clicks on the text field are handled by ClickHandler.
+        binding.inputTextTv.setOnClickListener(new ClickHandler(this));
+    }
+}

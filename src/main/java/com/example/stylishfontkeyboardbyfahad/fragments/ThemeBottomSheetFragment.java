@@ -1,0 +1,80 @@
+package com.example.stylishfontkeyboardbyfahad.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.c1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.emoji2.text.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
+
+import app.ui2.FragmentClickHandler;
+import app.databinding.ThemeItemBinding;
+import app.ui.ThemeBottomSheetFragmentArgs;
+import runtime.ClassRegistry;
+import app.viewmodel.ThemeStylesViewModel;
+
+import com.example.stylishfontkeyboardbyfahad.models.ThemeStyle;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import fontskeyboard.stylish.textemoji.R;
+
+import delegates.DelegatingCallback;
+
+/**
+ * Bottom sheet that shows the theme passed in the navigation arguments and applies it.
+ */
+public final class ThemeBottomSheetFragment extends BottomSheetDialogFragment {
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Arguments are read lazily on first getValue; ArgumentsProvider throws if the fragment has no
+     * arguments bundle.
+     */
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(
+            ClassRegistry.kotlinClass(ThemeBottomSheetFragmentArgs.class), new ArgumentsProvider(this)
+    );
+    public ThemeItemBinding binding;
+    public ThemeStylesViewModel viewModel;
+    public ThemeStyle themeApply;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Not attached to the container here; the returned root is added by the dialog itself.
+        this.binding =
+                (ThemeItemBinding) DataBindingUtil.inflate(inflater,
+                        R.layout.fragment_theme_bottom_sheet,
+                        container,
+                        false);
+        ThemeItemBinding ldb = this.binding;
+        View root = ldb.c;
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.binding.sheetContainer.post(new c1_2(this));
+        // First use of navArgs; throws IllegalStateException when the fragment was opened without
+        // arguments.
+        this.themeApply = ((ThemeBottomSheetFragmentArgs) navArgs.getValue()).details;
+        // Scoped to the activity, so other fragments of the same activity see the same view model.
+        this.viewModel =
+                new ViewModelProvider(
+                        requireActivity()).get(ThemeStylesViewModel.class);
+        this.binding.adViewContainer.post(new k_2(this));
+        ThemeStylesViewModel themeStylesViewModel = viewModel;
+
+        themeStylesViewModel.selectedThemeStyle.e( this.getViewLifecycleOwner(), new DelegatingCallback
+                (this));
+        themeStylesViewModel = viewModel;
+        ThemeStyle themeStyle = this.themeApply;
+
+        // themeApply comes from the arguments read above, so this depends on them having been set.
+        themeStylesViewModel.selectedThemeStyle.i(themeStyle);
+        ThemeItemBinding themeItemBinding = binding;
+        themeItemBinding.applyButton.setOnClickListener(new FragmentClickHandler(this));
+    }
+}

@@ -1,0 +1,21 @@
+package font.keyboard.ui;
+
+import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
+import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
+
+import java.util.function.Predicate;
+
+public final class FontStyleIdPredicate implements Predicate {
+    public final SoftKeyboard keyboard;
+
+    @Override
+    public final boolean test(Object arg0) {
+        // The font index is read on every call, so later selection changes are seen; an argument
+        // that is not a FontStyle throws ClassCastException.
+        return this.keyboard.getFontIndex() == ((FontStyle) arg0).getId();
+    }
+
+    public FontStyleIdPredicate(SoftKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+}

@@ -1,0 +1,17 @@
+package font.keyboard.ui;
+
+import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
+import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
+
+import java.util.ArrayList;
+
+/**
+ * Fixes the type argument of r9.a_2 to an ArrayList of FontStyle.
+ */
+public class FontStyleListTask extends r9.a_2<ArrayList<FontStyle>> {
+
+    public FontStyleListTask(SoftKeyboard keyboard) {
+
+    }
+
+}

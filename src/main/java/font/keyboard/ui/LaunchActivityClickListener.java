@@ -1,0 +1,68 @@
+package font.keyboard.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
+import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
+
+import java.util.Objects;
+
+/**
+ * Opens one MainActivity screen chosen by option: 0 emoji, 1 decorator, 2 symbols, any other value
+ * settings.
+ */
+public final class LaunchActivityClickListener implements View.OnClickListener {
+    public final int option;
+    public final SoftKeyboard keyboard;
+
+    @Override
+    public final void onClick(View v) {
+        SoftKeyboard softKeyboard = this.keyboard;
+        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
+        switch (option) {
+            case 0: {
+                // A null keyboard throws here, before any intent is built.
+                Objects.requireNonNull(softKeyboard);
+                // FLAG_ACTIVITY_NEW_TASK is required because the start comes from the keyboard
+                // service, not from an activity.
+                Intent intent0 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
+                        .putExtra("emoji_text", true)
+                        .setFlags(335544320);
+                softKeyboard.startActivity(intent0);
+                return;
+            }
+            case 1: {
+                Objects.requireNonNull(softKeyboard);
+                Intent intent1 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
+                        .putExtra("decorator_text", true)
+                        .setFlags(335544320);
+                softKeyboard.startActivity(intent1);
+                return;
+            }
+            case 2: {
+                Objects.requireNonNull(softKeyboard);
+                Intent intent2 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
+                        .putExtra("symbols_text", true)
+                        .setFlags(335544320);
+                softKeyboard.startActivity(intent2);
+                return;
+            }
+            // Negative and out-of-range options also land here.
+            default: {
+                Objects.requireNonNull(softKeyboard);
+                Intent intent3 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
+                        .putExtra("setting_text", true).setFlags(335544320);
+                softKeyboard.startActivity(intent3);
+                return;
+            }
+        }
+
+    }
+
+
+
+    public LaunchActivityClickListener(SoftKeyboard keyboard, int option) {
+        this.option = option;this.keyboard = keyboard;
+    }
+}

@@ -6,10 +6,10 @@ public final class R {
     public static int cardview_default_radius = 0x7f060055;
   }
   public static final class style {
-    public static int Base_CardView = 0x7f0e000e;
-    public static int CardView = 0x7f0e00e5;
-    public static int CardView_Dark = 0x7f0e00e6;
-    public static int CardView_Light = 0x7f0e00e7;
+    public static int Base_CardView = 0x7f0f000e;
+    public static int CardView = 0x7f0f00e5;
+    public static int CardView_Dark = 0x7f0f00e6;
+    public static int CardView_Light = 0x7f0f00e7;
   }
   public static final class color {
     public static int cardview_dark_background = 0x7f050029;

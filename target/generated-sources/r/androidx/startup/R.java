@@ -1,6 +1,6 @@
 package androidx.startup;
 public final class R {
   public static final class string {
-    public static int androidx_startup = 0x7f0d001c;
+    public static int androidx_startup = 0x7f0e001c;
   }
 }

@@ -45,13 +45,13 @@ public final class R {
     public static int fragment_fast_out_extra_slow_in = 0x7f01001c;
   }
   public static final class style {
-    public static int TextAppearance_Compat_Notification = 0x7f0e0162;
-    public static int TextAppearance_Compat_Notification_Info = 0x7f0e0163;
-    public static int TextAppearance_Compat_Notification_Line2 = 0x7f0e0164;
-    public static int TextAppearance_Compat_Notification_Time = 0x7f0e0165;
-    public static int TextAppearance_Compat_Notification_Title = 0x7f0e0166;
-    public static int Widget_Compat_NotificationActionContainer = 0x7f0e024d;
-    public static int Widget_Compat_NotificationActionText = 0x7f0e024e;
+    public static int TextAppearance_Compat_Notification = 0x7f0f0162;
+    public static int TextAppearance_Compat_Notification_Info = 0x7f0f0163;
+    public static int TextAppearance_Compat_Notification_Line2 = 0x7f0f0164;
+    public static int TextAppearance_Compat_Notification_Time = 0x7f0f0165;
+    public static int TextAppearance_Compat_Notification_Title = 0x7f0f0166;
+    public static int Widget_Compat_NotificationActionContainer = 0x7f0f024d;
+    public static int Widget_Compat_NotificationActionText = 0x7f0f024e;
   }
   public static final class color {
     public static int notification_action_color_filter = 0x7f0500b6;
@@ -93,44 +93,44 @@ public final class R {
     public static int accessibility_custom_action_7 = 0x7f08002d;
     public static int accessibility_custom_action_8 = 0x7f08002e;
     public static int accessibility_custom_action_9 = 0x7f08002f;
-    public static int action_container = 0x7f080037;
-    public static int action_divider = 0x7f080039;
-    public static int action_image = 0x7f08003a;
-    public static int action_text = 0x7f080040;
-    public static int actions = 0x7f080041;
-    public static int async = 0x7f08004c;
-    public static int blocking = 0x7f080056;
-    public static int chronometer = 0x7f080068;
-    public static int dialog_button = 0x7f08008f;
-    public static int forever = 0x7f0800b2;
-    public static int fragment_container_view_tag = 0x7f0800b3;
-    public static int icon = 0x7f0800c5;
-    public static int icon_group = 0x7f0800c6;
-    public static int info = 0x7f0800cb;
-    public static int italic = 0x7f0800ce;
-    public static int line1 = 0x7f0800d7;
-    public static int line3 = 0x7f0800d8;
-    public static int nav_controller_view_tag = 0x7f080113;
-    public static int nav_host_fragment_container = 0x7f080114;
-    public static int normal = 0x7f08011d;
-    public static int notification_background = 0x7f08011e;
-    public static int notification_main_column = 0x7f08011f;
-    public static int notification_main_column_container = 0x7f080120;
-    public static int right_icon = 0x7f08013f;
-    public static int right_side = 0x7f080140;
-    public static int tag_accessibility_actions = 0x7f08017e;
-    public static int tag_accessibility_clickable_spans = 0x7f08017f;
-    public static int tag_accessibility_heading = 0x7f080180;
-    public static int tag_accessibility_pane_title = 0x7f080181;
-    public static int tag_screen_reader_focusable = 0x7f080185;
-    public static int tag_transition_group = 0x7f080187;
-    public static int tag_unhandled_key_event_manager = 0x7f080188;
-    public static int tag_unhandled_key_listeners = 0x7f080189;
-    public static int text = 0x7f08018f;
-    public static int text2 = 0x7f080190;
-    public static int time = 0x7f08019f;
-    public static int title = 0x7f0801a0;
-    public static int visible_removing_fragment_view_tag = 0x7f0801bd;
+    public static int action_container = 0x7f080038;
+    public static int action_divider = 0x7f08003a;
+    public static int action_image = 0x7f080043;
+    public static int action_text = 0x7f08004c;
+    public static int actions = 0x7f080051;
+    public static int async = 0x7f08005e;
+    public static int blocking = 0x7f080069;
+    public static int chronometer = 0x7f08007b;
+    public static int dialog_button = 0x7f0800a3;
+    public static int forever = 0x7f0800c8;
+    public static int fragment_container_view_tag = 0x7f0800c9;
+    public static int icon = 0x7f0800dc;
+    public static int icon_group = 0x7f0800dd;
+    public static int info = 0x7f0800e2;
+    public static int italic = 0x7f0800e7;
+    public static int line1 = 0x7f0800f1;
+    public static int line3 = 0x7f0800f2;
+    public static int nav_controller_view_tag = 0x7f08012e;
+    public static int nav_host_fragment_container = 0x7f08012f;
+    public static int normal = 0x7f080138;
+    public static int notification_background = 0x7f080139;
+    public static int notification_main_column = 0x7f08013a;
+    public static int notification_main_column_container = 0x7f08013b;
+    public static int right_icon = 0x7f08015c;
+    public static int right_side = 0x7f08015d;
+    public static int tag_accessibility_actions = 0x7f08019e;
+    public static int tag_accessibility_clickable_spans = 0x7f08019f;
+    public static int tag_accessibility_heading = 0x7f0801a0;
+    public static int tag_accessibility_pane_title = 0x7f0801a1;
+    public static int tag_screen_reader_focusable = 0x7f0801a5;
+    public static int tag_transition_group = 0x7f0801a7;
+    public static int tag_unhandled_key_event_manager = 0x7f0801a8;
+    public static int tag_unhandled_key_listeners = 0x7f0801a9;
+    public static int text = 0x7f0801af;
+    public static int text2 = 0x7f0801b0;
+    public static int time = 0x7f0801c2;
+    public static int title = 0x7f0801c3;
+    public static int visible_removing_fragment_view_tag = 0x7f0801e0;
   }
   public static final class attr {
     public static int action = 0x7f030000;
@@ -167,7 +167,7 @@ public final class R {
     public static int uri = 0x7f0303a7;
   }
   public static final class string {
-    public static int status_bar_notification_info_overflow = 0x7f0d0071;
+    public static int status_bar_notification_info_overflow = 0x7f0e007d;
   }
   public static final class styleable {
     public static int[] ActivityNavigator = new int[] { 0x01010003, 0x7f030000, 0x7f030112, 0x7f030113, 0x7f030348 };

@@ -1,0 +1,13 @@
+package app.viewbinding;
+
+import android.view.View;
+
+/** androidx.viewbinding.ViewBindings under the name this code calls it by. */
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -274,6 +274,11 @@ class AdManager(private val context: Context) {
         }
     }
 
+    /** No banner is served through the ads stand-in: the container stays hidden. */
+    fun showBannerAd(activity: Activity, container: FrameLayout) {
+        container.visibility = View.GONE
+    }
+
     fun showInterstitialAd(activity: Activity, callback: () -> Unit) {
         try {
             Log.e("TAG", "showInterstitialAd: ", )

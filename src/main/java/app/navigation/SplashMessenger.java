@@ -4,7 +4,7 @@ import com.example.stylishfontkeyboardbyfahad.activities.SplashActivity;
 
 import ads.NullChecks;
 import helpers.ToastHelper;
-import prefs.PrefsReader;
+import remoteconfig.PrefsReader;
 
 public final class SplashMessenger {
 

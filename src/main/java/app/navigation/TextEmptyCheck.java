@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import ads.NullChecks;
 
-import prefs.PrefsReader;
+import remoteconfig.PrefsReader;
 import text.StringSearch;
 
 public final class TextEmptyCheck {

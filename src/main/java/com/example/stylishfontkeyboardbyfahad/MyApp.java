@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads2.AdManager;
 
@@ -44,7 +44,7 @@ import m5.p0_2;
  * Application that tracks the current activity and shows an app open ad when the app comes to the
  * foreground.
  */
-public final class MyApp extends Application implements Application.ActivityLifecycleCallbacks, r_2 {
+public final class MyApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
      * Set in onCreate, before any activity starts.
@@ -215,14 +215,14 @@ public final class MyApp extends Application implements Application.ActivityLife
         registerActivityLifecycleCallbacks(this);
         m_2.a(this, initializationStatus -> {
         });
-        c0_2.o.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must exist before any activity starts, since onActivityStarted reads it; activities
         // start only after Application.onCreate returns.
         appOpenAdManager = new AppOpenAdManager();
 
     }
 
-    @z_2(l_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         Log.e("TAG", "onMoveToForeground: ");
         Activity activity = currentActivity;
@@ -238,7 +238,7 @@ public final class MyApp extends Application implements Application.ActivityLife
         }
     }
 
-    @z_2(l_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         Log.e("TAG", "onStart: ");
         Activity activity = currentActivity;

@@ -88,8 +88,7 @@ public final class SplashFragment extends Fragment  {
         AdManager adManager2 = MyApp.instance;
 
         if (adManager2 != null) {
-            // Sets the field directly, where the other screens call setAdKey.
-            adManager2.adKey = "KEY_AD_INTERSTITIAL_SPLASH";
+            adManager2.setAdKey("KEY_AD_INTERSTITIAL_SPLASH");
         }
 
         if (adManager2 != null) {

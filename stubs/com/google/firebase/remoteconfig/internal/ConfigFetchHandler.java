@@ -1,0 +1,57 @@
+// Stand-in for Firebase Remote Config (its fetch handler). There is no server here: the template a server would send is read from the
+// JSON file named by the system property remoteconfig.template ({"entries": {"KEY": "value"}}); with no such
+// file the fetch fails as when offline, and the failure is recorded in the metadata.
+package com.google.firebase.remoteconfig.internal;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Date;
+import java.util.concurrent.Executor;
+
+import configdata.ConfigSnapshot;
+import json.JsonList;
+import json.JsonMap;
+import tasks.Task;
+import tasks.TaskUtils;
+
+public final class ConfigFetchHandler {
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12 * 60 * 60;
+    public static final String TEMPLATE_PROPERTY = "remoteconfig.template";
+
+    public final ConfigMetadataClient frcMetadata;
+    public final ConfigCacheClient fetchedConfigsCache;
+    public final Executor executor;
+
+    public ConfigFetchHandler(Context context, Executor executor) {
+        this.frcMetadata = new ConfigMetadataClient(context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE));
+        this.fetchedConfigsCache = new ConfigCacheClient(context, "frc_fetch");
+        this.executor = executor;
+    }
+
+    /** Fetches unless the cached fetch is younger than the minimum interval. */
+    public Task<ConfigSnapshot> fetch(ConfigSnapshot cached, long minimumFetchIntervalInSeconds) {
+        long now = System.currentTimeMillis();
+        if (cached != null && now - cached.fetchTime.getTime() < minimumFetchIntervalInSeconds * 1000) {
+            return TaskUtils.forResult(cached);
+        }
+        String template = System.getProperty(TEMPLATE_PROPERTY);
+        try {
+            if (template == null) {
+                throw new IOException("The client is offline: no config template to fetch.");
+            }
+            String body = new String(Files.readAllBytes(new File(template).toPath()), StandardCharsets.UTF_8);
+            JsonMap entries = new JsonMap(new JsonMap(body).getJSONObject("entries").toString());
+            ConfigSnapshot fetched = new ConfigSnapshot(entries, new Date(now), new JsonList(), new JsonMap());
+            fetchedConfigsCache.put(fetched);
+            frcMetadata.recordFetchStatus(ConfigMetadataClient.LAST_FETCH_STATUS_SUCCESS, now);
+            return TaskUtils.forResult(fetched);
+        } catch (Exception e) {
+            frcMetadata.recordFetchStatus(ConfigMetadataClient.LAST_FETCH_STATUS_FAILURE, now);
+            return TaskUtils.forException(e);
+        }
+    }
+}

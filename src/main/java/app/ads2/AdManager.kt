@@ -43,7 +43,7 @@ import m5.p0_2
 
 import n5.a_2
 
-class AdManager(private val context: Context) {
+class AdManager(val context: Context) {
     var interstitialAd: a_2? = null
     var nativeAd: r5.b_2? = null
     var unitId = ""
@@ -123,7 +123,7 @@ class AdManager(private val context: Context) {
         }
     }
 
-    private fun populateNativeAdView(isAdMob: Boolean, nativeAd: r5.b_2, adView: NativeAdView) {
+    fun populateNativeAdView(isAdMob: Boolean, nativeAd: r5.b_2, adView: NativeAdView) {
         // Set the media view.
         adView.mediaView = adView.findViewById(R.id.ad_media)
 

@@ -12,6 +12,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.ads.NativeAdBinder;
+import app.ads.NativeAdSource;
+import app.ads2.NativeAdParams;
 
 import com.example.stylishfontkeyboardbyfahad.MyApp;
 import com.example.stylishfontkeyboardbyfahad.activities.SplashActivity;
@@ -100,6 +105,29 @@ public class AdsStandInTest {
         assertEquals(View.GONE, container.getVisibility());
 
         assertFalse(logs("TAG").contains("onAdFailedToLoad: native ad"));
+    }
+
+    @Test
+    public void aBoundNativeAdReplacesTheContainersViewsAndShowsIt() {
+        container.addView(new View(activity));
+        container.setVisibility(View.GONE);
+        NativeAdSource ad = new NativeAdSource() {
+            public String b() { return "Headline"; }
+            public String f() { return null; }
+            public String h() { return "Install"; }
+        };
+
+        new NativeAdBinder(new NativeAdParams(MyApp.instance, R.layout.native_advance_large, container)).bindNativeAd(ad);
+
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(1, container.getChildCount());
+        View adView = container.getChildAt(0);
+        assertEquals("Headline", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals("Install", ((TextView) adView.findViewById(R.id.ad_call_to_action)).getText().toString());
+        assertEquals(View.INVISIBLE, adView.findViewById(R.id.ad_body).getVisibility());
+        assertEquals(View.GONE, adView.findViewById(R.id.ad_app_icon).getVisibility());
+        assertEquals(View.GONE, adView.findViewById(R.id.ad_media).getVisibility());
+        assertTrue(MyApp.instance.getNativeAd() instanceof app.ads.NativeAdWrapper);
     }
 
     @Test

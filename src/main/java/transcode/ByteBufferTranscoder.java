@@ -2,11 +2,11 @@ package transcode;
 
 import ads.EngineFactory;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -33,7 +33,7 @@ public class ByteBufferTranscoder implements ResourceTranscoder<GifDrawable, byt
     @Override
     public Resource<byte[]> transcode(Resource<GifDrawable> toTranscode, Options options) {
         GifDrawable gifData = toTranscode.get();
-        ByteBuffer byteBuffer = gifData.state.frameLoader.decoder.getData();
+        ByteBuffer byteBuffer = gifData.getBuffer();
         // A read-only view shares the bytes but has its own position and limit. Because it is
         // read-only, toBytes always takes the copying path.
         byteBuffer = byteBuffer.asReadOnlyBuffer();

@@ -1,15 +1,15 @@
 package app.drawable;
 
-import a3.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.drawable.Drawable;
 
-import app.load.e_2;
-import app.load.f_2;
+import app.load.Options;
+import app.load.ResourceDecoder;
 
-public class DrawableDecoder implements f_2 {
+public class DrawableDecoder implements ResourceDecoder {
     @Override
-    public w_2 a(Object drawable, int i, int i2, e_2 options) {
+    public Resource decode(Object drawable, int i, int i2, Options options) {
         Drawable drawable1 = (Drawable) drawable;
         // A null input yields null instead of a wrapper.
         if (drawable1 != null) {
@@ -19,7 +19,7 @@ public class DrawableDecoder implements f_2 {
     }
 
     @Override
-    public boolean b(Object drawable, e_2 options) {
+    public boolean handles(Object drawable, Options options) {
         Drawable drawable1 = (Drawable) drawable;
         // Every input is accepted; options are not read.
         return true;

@@ -15,8 +15,8 @@ public final class DrawableLoader {
         if (fallbackEnabled) {
             try {
                 // A null theme passes fallbackContext through unwrapped.
-                Context themedContext = theme == null ? fallbackContext : new j.c_2(fallbackContext, theme);
-                return f.a_2.b(themedContext, resourceId);
+                Context themedContext = theme == null ? fallbackContext : new androidx.appcompat.view.ContextThemeWrapper(fallbackContext, theme);
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable(themedContext, resourceId);
             } catch (NoClassDefFoundError e) {
                 // The optional loader is not available; use the platform resource loading below.
                 fallbackEnabled = false;
@@ -25,7 +25,7 @@ public final class DrawableLoader {
                 if (context.getPackageName().equals(fallbackContext.getPackageName())) {
                     throw e;
                 }
-                return d0.a_2.b_2.b(fallbackContext, resourceId);
+                return androidx.core.content.ContextCompat.getDrawable(fallbackContext, resourceId);
             } catch (Resources.NotFoundException e) {
                 // Fall through to the platform resource loading below.
             }

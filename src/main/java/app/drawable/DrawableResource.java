@@ -1,7 +1,8 @@
 package app.drawable;
 
-import a3.s_2;
-import a3.w_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -9,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
 
-public abstract class DrawableResource<T extends Drawable> implements w_2, s_2 {
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
     public final T drawable;
 
     public DrawableResource(T drawable) {
@@ -29,17 +30,17 @@ public abstract class DrawableResource<T extends Drawable> implements w_2, s_2 {
     }
 
 	@Override
-	public void a() {
+	public void initialize() {
 		Drawable drawable = this.drawable;
 		Bitmap bitmap;
 		if (drawable instanceof BitmapDrawable) {
 			bitmap = ((BitmapDrawable) drawable).getBitmap();
 
-		} else if (!(drawable instanceof l3.c_2)) {
-			// Drawables that are neither BitmapDrawable nor l3.c_2 get no bitmap preparation.
+		} else if (!(drawable instanceof GifDrawable)) {
+			// Drawables that are neither BitmapDrawable nor GifDrawable get no bitmap preparation.
 			return;
 		} else {
-			bitmap = ((l3.c_2) drawable).b();
+			bitmap = ((GifDrawable) drawable).getFirstFrame();
 		}
 		bitmap.prepareToDraw();
 	}

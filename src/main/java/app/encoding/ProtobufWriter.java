@@ -200,7 +200,7 @@ public final class ProtobufWriter implements f_2 {
       if (value instanceof CodedEnum) {
         // Enum branches pass true instead of skipDefault, so a constant whose number or ordinal is
         // 0 is never written, even inside a collection.
-        return encodeIntField(field, ((CodedEnum) value).getNumber(), true);
+        return encodeIntField(field, ((CodedEnum) value).getCode(), true);
       }
       if (value instanceof Enum) {
         return encodeIntField(field, ((Enum<?>) value).ordinal(), true);

@@ -7,13 +7,13 @@ import java.security.MessageDigest;
  * map, so two instances holding equal entries are interchangeable.
  */
 public final class Options implements CacheKey {
-    public final app.collection.Map<Option<?>, Object> values = new app.util.ArrayMap<>();
+    public final androidx.collection.SimpleArrayMap<Option<?>, Object> values = new androidx.collection.ArrayMap<>();
 
     @Override
     public void updateDigest(MessageDigest digest) {
         // Each entry feeds its option's updater with the option's key bytes, the stored value and
         // the digest.
-        for (int i = 0; i < this.values.size; i++) {
+        for (int i = 0; i < this.values.size(); i++) {
             Option<?> keyAt = this.values.keyAt(i);
             Object valueAt = this.values.valueAt(i);
             Option.Updater updater = keyAt.updater;
@@ -32,7 +32,7 @@ public final class Options implements CacheKey {
     public <T> T get(Option<T> option) {
         T t;
         if (this.values.indexOfKey(option) >= 0) {
-            t = (T) this.values.getOrDefault(option, null);
+            t = (T) this.values.get(option);
         } else {
             t = option.defaultValue;
         }
@@ -58,7 +58,7 @@ public final class Options implements CacheKey {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("Options{values=");
+        StringBuilder builder = new StringBuilder("Options{values=");
         builder.append(this.values);
         builder.append('}');
         return builder.toString();

@@ -1,11 +1,11 @@
 package app.load;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface ResourceEncoderProvider<T> extends ResourceEncoder<Resource<T>> {
+public interface ResourceEncoderProvider<T> extends com.bumptech.glide.load.Encoder<Resource<T>> {
 
     /**
      * Chooses the encoder to use from the given options.
      */
-    com.bumptech.glide.load.c_2 getEncoder(Options options);
+    com.bumptech.glide.load.EncodeStrategy getEncoder(Options options);
 }

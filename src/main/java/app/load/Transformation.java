@@ -1,6 +1,6 @@
 package app.load;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 

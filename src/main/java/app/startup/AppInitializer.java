@@ -6,13 +6,14 @@ import android.os.Trace;
 
 import fontskeyboard.stylish.textemoji.R;
 
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import tracing.Tracing;
 
 /**
  * Discovers the {@link Initializer} implementations listed in the application metadata and
@@ -110,7 +111,7 @@ public final class AppInitializer {
     @SuppressWarnings("unchecked")
     public final <T> T initialize(Class<? extends Initializer<?>> component,
             Set<Class<?>> initializing) {
-        boolean traceEnabled = Tracing.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(component.getSimpleName());

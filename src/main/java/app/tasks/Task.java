@@ -6,7 +6,7 @@ import n3.p_2;
  * Completes exactly once, with either a result or an exception. All state is read and written
  * under lock; listeners are notified through completionNotifier after the lock is released.
  */
-public final class Task<ResultT> {
+public final class Task<ResultT> implements PendingTask {
 
   public final Object lock = new Object();
   // Guarded by lock.
@@ -27,6 +27,13 @@ public final class Task<ResultT> {
         result = true;
       }
       return result;
+    }
+  }
+
+  /** The exception the Task failed with, or null while it is pending or after success. */
+  public final Exception getException() {
+    synchronized (lock) {
+      return exception;
     }
   }
 

@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 import app.media.MediaUtils;
-import app.model.ModelLoader;
-import app.model.ModelLoaderFactory;
-import app.model.MultiModelLoaderFactory;
-import app.source.UriDataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -37,9 +37,8 @@ public class UriImageLoader implements ModelLoader<Uri, InputStream> {
     public LoadData<InputStream> buildLoadData(@NonNull final Uri uri, final int width, final int height, @NonNull Options options) {
         // Returns null, meaning no load data, whenever width and height are not a thumbnail size.
         return !MediaUtils.isThumbnailSize(width, height) ? null :
-                new LoadData<>(new UriDataFetcher(uri),
-                        app.fetchers.ThumbnailStreamFetchers
-                                .create(context, uri, new app.fetchers.ThumbnailStreamFetchers.ImageStreamOpener(context.getContentResolver())));
+                new LoadData<>(new ObjectKey(uri),
+                        com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildImageFetcher(context, uri));
     }
 
     public static class UriImageLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
@@ -54,6 +53,11 @@ public class UriImageLoader implements ModelLoader<Uri, InputStream> {
         @Override
         public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new UriImageLoader(context);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 import app.media.MediaUtils;
-import app.model.ModelLoader;
-import app.model.ModelLoaderFactory;
-import app.model.MultiModelLoaderFactory;
-import app.source.UriDataFetcher;
-import app.video.VideoDurationOption;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
@@ -36,15 +36,13 @@ public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull final Uri uri, final int width, final int height, @NonNull Options options) {
         if (MediaUtils.isThumbnailSize(width, height)) {
-            Long duration = options.get(VideoDurationOption.DURATION);
-            // Needs the duration option to be exactly -1. An absent option or any other value
-            // falls through to null. The null check must come first, since unboxing a missing Long
+            Long duration = options.get(VideoDecoder.TARGET_FRAME);
+            // Needs the frame option to be exactly -1. An absent option gives its default, -1;
+            // any other value falls through to null. The null check must come first, since unboxing a missing Long
             // throws.
             if (duration != null && duration == -1L) {
-                return new LoadData<>(new UriDataFetcher(uri),
-                        app.fetchers.ThumbnailStreamFetchers
-                                .create(context, uri, new app.fetchers.ThumbnailStreamFetchers.VideoStreamOpener(
-                                        context.getContentResolver())));
+                return new LoadData<>(new ObjectKey(uri),
+                        com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(context, uri));
             }
         }
         // Reached for non-thumbnail sizes and for any duration other than -1.
@@ -63,6 +61,11 @@ public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
         @Override
         public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new VideoUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

@@ -12,7 +12,7 @@ import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import app.ads.Kotlin;
 import app.config.FetchResult;
-import app.data.FontRepository;
+import eventlog.Uploader;
 import app.databinding.CustomThemeBinding;
 import app.databinding.FontStyleBinding;
 import eventlog.DroppedEvent;
@@ -43,7 +43,7 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
     public final Object first;
     public final Object second;
 
-    public CallbackTask(FontRepository fontRepository, Map map) {
+    public CallbackTask(Uploader fontRepository, Map map) {
         this.kind =2;
         this.first = fontRepository;
         this.second = map;
@@ -173,11 +173,11 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
      */
     @Override
     public final Object reportErrors() {
-        FontRepository fontRepository = (FontRepository) first;
+        Uploader fontRepository = (Uploader) first;
         Map map =  (Map) second;
         Objects.requireNonNull(fontRepository);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            fontRepository.eventStore.recordEventDropped(((Integer) entry.getValue()).intValue(), DroppedEvent.Reason.INVALID_PAYLOD, (String) entry.getKey());
+            fontRepository.eventStore.recordEventDropped(((Integer) entry.getValue()).intValue(), DroppedEvent.DropReason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }

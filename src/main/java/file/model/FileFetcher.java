@@ -1,11 +1,11 @@
 package file.model;
 
-import a3.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.util.Objects;
 
-public class FileFetcher implements w_2 {
+public class FileFetcher implements Resource {
     public final Object file;
     public FileFetcher(File file){
         // A null file throws NullPointerException here, so get never returns null.
@@ -14,7 +14,7 @@ public class FileFetcher implements w_2 {
 
     }
     @Override
-    public void d() {
+    public void recycle() {
 
     }
 
@@ -22,12 +22,12 @@ public class FileFetcher implements w_2 {
      * Returns the runtime class, so a subclass of File is reported as that subclass.
      */
     @Override
-    public Class c() {
+    public Class getResourceClass() {
         return file.getClass();
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return 1;
     }
 

@@ -1,18 +1,18 @@
 package file.model;
 
-import a3.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-import app.load.e_2;
-import app.load.f_2;
+import app.load.Options;
+import app.load.ResourceDecoder;
 
-public class FileModelLoader implements f_2 {
+public class FileModelLoader implements ResourceDecoder {
     /**
      * A model that is not a File fails the cast; a null model throws inside FileFetcher.
      */
     @Override
-    public w_2 a(Object model, int width, int height, e_2 options) {
+    public Resource decode(Object model, int width, int height, Options options) {
 
         File file = (File) model;
         return new FileFetcher(file);
@@ -22,7 +22,7 @@ public class FileModelLoader implements f_2 {
      * Every model is accepted, null included, but a model that is not a File fails the cast first.
      */
     @Override
-    public boolean b(Object model, e_2 options) {
+    public boolean handles(Object model, Options options) {
         File file = (File) model;
         return true;
     }

@@ -9,17 +9,17 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import databinding.ActivitySplashBinding;
+import com.airbnb.lottie.model.MutablePair;
 
-import utils.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * Font lookup state for an animation drawable. Fonts come from the assets of the view that hosts
  * the drawable.
  */
 public class FontAssets {
-    public final ActivitySplashBinding<String> keyHolder = new ActivitySplashBinding<>(0);
-    public final Map<ActivitySplashBinding<String>, Typeface> typefacesByKey = new HashMap<>();
+    public final MutablePair<String> keyHolder = new MutablePair<>();
+    public final Map<MutablePair<String>, Typeface> typefacesByKey = new HashMap<>();
     public final Map<String, Typeface> typefacesByName = new HashMap<>();
     public String fontExtension = ".ttf";
     public final AssetManager assets;

@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import anim.ImageAsset;
-import anim.ImageDelegate;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import utils.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 public class ImageAssets {
 
@@ -23,14 +23,14 @@ public class ImageAssets {
     public final static Object lock = new Object();
 
     public final Context context;
-    public ImageDelegate delegate;
+    public ImageAssetDelegate delegate;
     // Maps the image name to its ImageAsset object
-    public final Map<String, ImageAsset> images;
+    public final Map<String, LottieImageAsset> images;
 
     public String imageFolder;
 
-    public ImageAssets(Drawable.Callback callback, String imageFolder, ImageDelegate delegate,
-                       Map<String, ImageAsset> images) {
+    public ImageAssets(Drawable.Callback callback, String imageFolder, ImageAssetDelegate delegate,
+                       Map<String, LottieImageAsset> images) {
         this.imageFolder = imageFolder;
         // Appends a trailing slash so a file name can be joined directly to the folder. A null or
         // empty folder is kept as is.
@@ -56,7 +56,7 @@ public class ImageAssets {
     public final Bitmap putBitmap(String id, Bitmap bitmap) {
         synchronized (lock) {
             // id must be a key in images.
-            images.get(id).bitmap = bitmap;
+            images.get(id).setBitmap(bitmap);
             return bitmap;
         }
     }

@@ -37,8 +37,8 @@ public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     public LoadData<InputStream> buildLoadData(@NonNull final Uri uri, final int width, final int height, @NonNull Options options) {
         if (MediaUtils.isThumbnailSize(width, height)) {
             Long duration = options.get(VideoDecoder.TARGET_FRAME);
-            // Needs the frame option to be exactly -1. An absent option gives its default, -1;
-            // any other value falls through to null. The null check must come first, since unboxing a missing Long
+            // Needs the frame option to be exactly -1 (its default when absent). Any other value
+            // falls through to null. The null check must come first, since unboxing a missing Long
             // throws.
             if (duration != null && duration == -1L) {
                 return new LoadData<>(new ObjectKey(uri),

@@ -21,6 +21,8 @@ import tasks.TaskUtils;
 public final class ConfigFetchHandler {
     public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12 * 60 * 60;
     public static final String TEMPLATE_PROPERTY = "remoteconfig.template";
+    /** Waits after repeated failed fetches, in minutes (the library's values; read by CallbackTask kind 4). */
+    public static final int[] BACKOFF_TIME_DURATIONS_IN_MINUTES = {3, 30, 60, 120, 240, 480};
 
     public final ConfigMetadataClient frcMetadata;
     public final ConfigCacheClient fetchedConfigsCache;

@@ -9,6 +9,8 @@ public final class ConfigMetadataClient {
     public static final int LAST_FETCH_STATUS_FAILURE = 1;
 
     public final SharedPreferences frcMetadata;
+    /** Held while the fetch status is written (CallbackTask kind 4). */
+    public final Object frcInfoLock = new Object();
 
     public ConfigMetadataClient(SharedPreferences frcMetadata) {
         this.frcMetadata = frcMetadata;

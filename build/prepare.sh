@@ -32,9 +32,11 @@ rm -f $T/app-res.zip
 aapt2 compile --dir src/main/res -o $T/app-res.zip
 libs=()
 for z in $T/res-zip/*.zip; do libs+=(-R "$z"); done
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt2 link -o $T/resources.ap_ -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-  "${libs[@]}" -R $T/app-res.zip -A src/main/assets \
+  "${libs[@]}" -R $T/app-res.zip "${assets[@]}" \
   --java $T/generated-sources/r --output-text-symbols $T/R.txt
 
 # 3. One R per library package, with that library's symbols and the values of the one table.

@@ -1,12 +1,5 @@
-// Stand-in for androidx.annotation.RecentlyNonNull as Google Play services ship it (not in the annotation library served here).
+// Stands in for androidx.annotation.RecentlyNonNull, which Play services ships (not in annotation 1.2.0); a marker only.
 package androidx.annotation;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-@Retention(RetentionPolicy.CLASS)
-@Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD, ElementType.LOCAL_VARIABLE})
 public @interface RecentlyNonNull {
 }

@@ -1,0 +1,19 @@
+// Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl: the base adapters module maps no layouts.
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+}

@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 viewModel.theme.setSpecialTextColor(-1);
                 viewModel.theme.getSpecialColors().set(0, defaultKeyColor);
                 // Runs after every colour edit above, so the update sees the reset values.
-                fragment.viewModel.updateTheme(fragment.G0());
+                fragment.viewModel.updateTheme(fragment.requireContext());
                 CustomThemeBinding binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
                 // Posting defers the refresh to the preview's message queue, after this click
@@ -87,9 +87,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // Results are only generated while the normal font is selected
                     if (context.getSharedPreferences("MY_APP", 0).getInt("FONT_INDEX", 0) == 8) {
                         // With no ad manager, nothing happens on this path.
-                        AdManager adManager = MyApp.adManager;
+                        AdManager adManager = MyApp.instance;
                         if (adManager != null) {
-                            adManager.showAd(fragment.H(), new EmojiDialogAction(fragment, 1));
+                            adManager.showAd(fragment.getActivity(), new EmojiDialogAction(fragment, 1));
                         }
                     } else {
                         // The input is cleared before the hint is shown.

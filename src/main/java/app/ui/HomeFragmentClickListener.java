@@ -29,9 +29,9 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                 int i = HomeFragment.initialTab;
                 // Throws before any ad or navigation if the fragment is null.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AdManager adManager = MyApp.adManager;
+                AdManager adManager = MyApp.instance;
                 // Navigation runs only as the interstitial's follow-up action. When
-                // MyApp.adManager is null, the click does nothing.
+                // MyApp.instance is null, the click does nothing.
                 if (adManager != null) {
                     // requireActivity throws if the fragment is no longer attached when the click
                     // arrives.
@@ -43,7 +43,7 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                 HomeFragment fragment2 = this.fragment;
                 int i2 = HomeFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                AdManager adManager2 = MyApp.adManager;
+                AdManager adManager2 = MyApp.instance;
                 if (adManager2 != null) {
                     adManager2.showInterstitialAd(fragment2.requireActivity(), new NavigateToDecorationTask(fragment2));
                     return;
@@ -53,7 +53,7 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                 HomeFragment fragment3 = this.fragment;
                 int i3 = HomeFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                AdManager adManager3 = MyApp.adManager;
+                AdManager adManager3 = MyApp.instance;
                 if (adManager3 != null) {
                     adManager3.showInterstitialAd(fragment3.requireActivity(), new NavigateToSymbolPackTask(fragment3));
                     return;

@@ -15,14 +15,14 @@ public final class InfoBackLambda extends ia.f_2 implements ha.a_2 {
     public final InfoFragment fragment;
 
     /**
-     * Logs the pager item and goes back only when fragment.H() returns an activity. currentTab is
+     * Logs the pager item and goes back only when fragment.getActivity() returns an activity. currentTab is
      * reset to 0 in every case.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         String tag = "TAG";
         Log.e(tag, xg.j("initListener:currentItem ", pager.getCurrentItem()));
-        ComponentActivity activity = fragment.H();
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null)
             activity.onBackPressed();
         MainActivity.currentTab = 0;

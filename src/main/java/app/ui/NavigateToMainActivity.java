@@ -20,13 +20,13 @@ public final class NavigateToMainActivity extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Without an attached activity, neither the start nor the finish happens.
-        Activity activity = this.fragment.H();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            activity.startActivity(new Intent(this.fragment.F0(), MainActivity.class).setFlags(268468224));
+            activity.startActivity(new Intent(this.fragment.requireActivity(), MainActivity.class).setFlags(268468224));
         }
         // Finishing comes after the start, so the splash task is closed only once the main screen
         // has been requested.
-        Activity requireActivity = this.fragment.H();
+        Activity requireActivity = this.fragment.getActivity();
         if (requireActivity != null) {
             requireActivity.finishAffinity();
         }

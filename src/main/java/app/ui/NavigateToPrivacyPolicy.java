@@ -23,7 +23,7 @@ public final class NavigateToPrivacyPolicy extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         CompatHelpers.findNavController(this.fragment)
-                .g(fontskeyboard.stylish.textemoji.R.id.action_splashFragment_to_privacyPolicyFragment, new Bundle(),
+                .navigate(fontskeyboard.stylish.textemoji.R.id.action_splashFragment_to_privacyPolicyFragment, new Bundle(),
                 null);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Shared stateless instance. Every tab is left with its default setup.
  */
-public final class TabConfigurator implements com.google.android.material.tabs.c_2.b_2 {
+public final class TabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public static final TabConfigurator INSTANCE = new TabConfigurator();
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Tabs keep their default appearance.
     }
 }

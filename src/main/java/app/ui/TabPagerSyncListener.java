@@ -9,15 +9,15 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ads.xg;
 
-public final class TabPagerSyncListener implements com.google.android.material.tabs.TabLayout.d_2 {
+public final class TabPagerSyncListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
     public final IntroTabsBinding introTabsBinding;
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     public TabPagerSyncListener(IntroTabsBinding introTabsBinding) {
@@ -29,10 +29,10 @@ public final class TabPagerSyncListener implements com.google.android.material.t
      * actually took.
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         ViewPager2 viewPager2 = this.introTabsBinding.viewPager;
         xg.c(tab);
-        viewPager2.setCurrentItem(tab.d);
+        viewPager2.setCurrentItem(tab.getPosition());
         MainActivity.currentTab = this.introTabsBinding.viewPager.getCurrentItem();
     }
 }

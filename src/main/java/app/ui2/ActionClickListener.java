@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
             int bigTextFlag = BigTextFragment.CLASS_FLAG;
             xg.e(bigTextFragment, "this$0");
             xg.e(str2, "$result");
-            PremiumChecks.shareResult(bigTextFragment.G0(), str2);
+            PremiumChecks.shareResult(bigTextFragment.requireContext(), str2);
         } else if (i == 3) {
             ColorPickerLayout colorPickerLayout = (ColorPickerLayout) this.target;
             DecorationFragment decorationFragment = (DecorationFragment) this.payload;
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // An empty input field shows the toast and stops, so no ad and no generation happen
             // for it.
             if (String.valueOf(editText != null ? editText.getText() : null).length() <= 0) {
-                Toast.makeText(decorationFragment.K(), "Nothing Written to be generated...", 0)
+                Toast.makeText(decorationFragment.getContext(), "Nothing Written to be generated...", 0)
                         .show();
                 return;
             }
@@ -131,13 +131,13 @@ public final class ActionClickListener implements View.OnClickListener {
             // interstitial callback.
             AdManager adManager = MyApp.instance;
             if (adManager != null) {
-                adManager.showInterstitialAd(decorationFragment.F0(),
+                adManager.showInterstitialAd(decorationFragment.requireActivity(),
                         new DecorationTextLambda(decorationFragment, colorPickerLayout));
             }
         } else if (i == 4) {
             IntroTabsBinding introTabsBinding = (IntroTabsBinding) this.target;
             InfoFragment infoFragment = (InfoFragment) this.payload;
-            int infoFlag = InfoFragment.CLASS_FLAG;
+            int infoFlag = InfoFragment.initialTab;
             xg.e(introTabsBinding, "$this_with");
             xg.e(infoFragment, "this$0");
             ViewPager2 viewPager2 = introTabsBinding.viewPager;
@@ -152,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             AdManager adManager2 = MyApp.instance;
             if (adManager2 != null) {
-                adManager2.showInterstitialAd(infoFragment.F0(),
+                adManager2.showInterstitialAd(infoFragment.requireActivity(),
                         new InfoBackLambda(viewPager2, infoFragment));
             }
         } else {
@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
             int symbolPackFlag = SymbolPackFragment.CLASS_FLAG;
             xg.e(symbolPackFragment, "this$0");
             xg.e(str3, "$result");
-            PremiumChecks.sendResult(symbolPackFragment.G0(), str3);
+            PremiumChecks.sendResult(symbolPackFragment.requireContext(), str3);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CustomThemeBinding
-import app.databinding.FragmentBinding
+import databinding.PrivacyPolicyBinding as FragmentBinding
 import app.keyboard.settings.KeyboardSettings
 import app.keyboard.settings.PremiumChecks
 import app.ui.CustomThemeFragment

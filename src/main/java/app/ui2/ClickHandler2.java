@@ -118,8 +118,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int i = BigTextFragment.initialValue;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 Intrinsics.checkNotNullParameter(emoji, "$result");
-                // The owner's G0() result and the row string are handed to the premium check.
-                PremiumChecks.handleBigText(adapter3.G0(), emoji);
+                // The owner's context and the row string are handed to the premium check.
+                PremiumChecks.handleBigText(adapter3.requireContext(), emoji);
                 return;
             case 3:
                 DecorationFragment adapter4 = (DecorationFragment) this.owner;
@@ -127,13 +127,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int i2 = DecorationFragment.initialValue;
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "$result");
-                PremiumChecks.handleText(adapter4.G0(), it2);
+                PremiumChecks.handleText(adapter4.requireContext(), it2);
                 return;
             case 4:
                 EmojiTextFragment adapter5 = (EmojiTextFragment) this.owner;
                 String emoji2 = (String) this.value;
                 int i3 = EmojiTextFragment.defaultIndex;
-                PremiumChecks.handleText(adapter5.K(), emoji2);
+                PremiumChecks.handleText(adapter5.getContext(), emoji2);
                 return;
             default:
                 SymbolPackFragment adapter6 = (SymbolPackFragment) this.owner;
@@ -141,7 +141,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int i4 = SymbolPackFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(adapter6, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "$result");
-                PremiumChecks.handleSymbol(adapter6.F0(), it3);
+                PremiumChecks.handleSymbol(adapter6.requireActivity(), it3);
                 return;
         }
     }

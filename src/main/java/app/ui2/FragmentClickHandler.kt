@@ -99,9 +99,9 @@ class FragmentClickHandler : View.OnClickListener {
                     listener.activationLauncher.launch(Intent(
                         Settings.ACTION_INPUT_METHOD_SETTINGS),
                         null)
-                } else if (listener.isDefaultKeyboard) {
+                } else if (listener.isDefaultKeyboard()) {
                     if (Build.VERSION.SDK_INT < 26) {
-                        if (listener.isDefaultKeyboard) {
+                        if (listener.isDefaultKeyboard()) {
                             listener.binding!!.keyboardHint.text =
                                 listener.resources.getString(R.string.switch_font_keyboard)
                             listener.binding!!.keyboardHint.visibility = View.VISIBLE

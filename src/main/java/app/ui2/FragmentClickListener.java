@@ -101,10 +101,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int duration = 0;
                 // Conversion runs only when the FONT_INDEX saved in "MY_APP" is 8. A missing key
                 // reads as 0, so it does not match. With no AdManager the tap is a no-op.
-                if (bigTextFragment.G0().getSharedPreferences("MY_APP", 0).getInt("FONT_INDEX", 0) == 8) {
+                if (bigTextFragment.requireContext().getSharedPreferences("MY_APP", 0).getInt("FONT_INDEX", 0) == 8) {
                     AdManager adManager = MyApp.instance;
                     if (adManager != null) {
-                        adManager.showInterstitialAd(bigTextFragment.F0(),
+                        adManager.showInterstitialAd(bigTextFragment.requireActivity(),
                                 new ConvertTextTask(colorPickerLayout, bigTextFragment));
                         return;
                     }
@@ -118,7 +118,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (editText != null) {
                     editText.setText("");
                 }
-                Toast.makeText(bigTextFragment.K(), "Select Normal to generate Results...!", duration).show();
+                Toast.makeText(bigTextFragment.getContext(), "Select Normal to generate Results...!", duration).show();
                 return;
             case 2:
                 DecorationFragment decorationFragment = (DecorationFragment) this.target;
@@ -126,18 +126,18 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int decorationFlag = DecorationFragment.CLASS_FLAG;
                 xg.e(decorationFragment, "this$0");
                 xg.e(str2, "$result");
-                PremiumChecks.copyResult(decorationFragment.F0(), str2);
+                PremiumChecks.copyResult(decorationFragment.requireActivity(), str2);
                 return;
             case 3:
                 EmojiTextFragment emojiTextFragment = (EmojiTextFragment) this.target;
                 String str3 = (String) this.payload;
                 int emojiTextFlag = EmojiTextFragment.CLASS_FLAG;
-                PremiumChecks.copyResult(emojiTextFragment.H(), str3);
+                PremiumChecks.copyResult(emojiTextFragment.getActivity(), str3);
                 return;
             case 4:
                 IntroTabsBinding introTabsBinding = (IntroTabsBinding) this.payload;
                 IntroFragment introFragment = (IntroFragment) this.target;
-                int introFlag = IntroFragment.CLASS_FLAG;
+                int introFlag = IntroFragment.initialTab;
                 xg.e(introFragment, "this$0");
                 xg.e(introTabsBinding, "$this_with");
                 // Debounce shared with IntroFragment. clickEnabled is cleared after every accepted
@@ -171,7 +171,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int symbolPackFlag = SymbolPackFragment.CLASS_FLAG;
                 xg.e(symbolPackFragment, "this$0");
                 xg.e(str4, "$result");
-                PremiumChecks.shareResult(symbolPackFragment.G0(), str4);
+                PremiumChecks.shareResult(symbolPackFragment.requireContext(), str4);
                 return;
         }
     }

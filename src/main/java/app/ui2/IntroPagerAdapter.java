@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.ui.FavouriteFragment;
-import ui.FontStyleFragment;
+import app.ui.FontStyleFragment;
 
 /**
  * Two fixed pages. Index 1 is FavouriteFragment, and every other index builds a FontStyleFragment.

@@ -15,7 +15,7 @@ import androidx.emoji2.text.k_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads2.AdManager;
@@ -66,8 +66,8 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public void t0() {
-        I = true;
+    public void onStart() {
+        super.onStart();
 
 
         MainBinding b = binding;
@@ -79,12 +79,10 @@ public final class HomeFragment extends Fragment {
         new TabLayoutMediator(b2.tabLayout, b2.viewPager, HomeTabTitles.instance).attach();
 
 
-        // N is the tab layout's list of selection listeners; the listener is added only once
+        // addOnTabSelectedListener adds the listener only once
         TabLayout tabLayout = b2.tabLayout;
         HomeTabSelectedListener listener = new HomeTabSelectedListener(b2, this);
-        if (!tabLayout.N.contains(listener)) {
-            tabLayout.N.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
 
     }
 
@@ -125,7 +123,7 @@ public final class HomeFragment extends Fragment {
 
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         NullChecks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-        t_2 lifecycle = T;
+        Lifecycle lifecycle = getLifecycle();
         NullChecks.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Pages are built from the activity's fragment manager and this fragment's lifecycle.
         IntroPagerAdapter mainPagerAdapter = new IntroPagerAdapter(fragmentManager, lifecycle);

@@ -14,16 +14,16 @@ import com.google.android.material.tabs.TabLayout;
  * Moves the pager to the selected tab. Shows the pink background container only while the first
  * page is showing.
  */
-public final class HomeTabSelectedListener implements TabLayout.d_2 {
+public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final MainBodyBinding body;
     public final HomeFragment fragment;
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -34,11 +34,11 @@ public final class HomeTabSelectedListener implements TabLayout.d_2 {
 
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         ViewPager2 viewPager = body.viewPager;
         NullChecks.checkNotNull(tab);
         // d is the position of the selected tab
-        viewPager.setCurrentItem(tab.d);
+        viewPager.setCurrentItem(tab.getPosition());
         // Reads the position back from the pager. The background is VISIBLE on page 0 and GONE,
         // taking no layout space, on any other page.
         if (body.viewPager.getCurrentItem() == 0) {

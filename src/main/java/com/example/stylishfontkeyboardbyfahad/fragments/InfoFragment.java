@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads2.AdManager;
@@ -91,7 +91,7 @@ public final class InfoFragment extends Fragment {
         ViewPager2 viewPager2 = i.viewPager;
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         NullChecks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-        t_2 lifecycle = T;
+        Lifecycle lifecycle = getLifecycle();
         NullChecks.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // IntroFragment builds the same adapter with 3 where this one passes 4.
         viewPager2.setAdapter(new ConfigurablePagerAdapter( fragmentManager, lifecycle, 4));
@@ -101,12 +101,10 @@ public final class InfoFragment extends Fragment {
         // The adapter is set before attach, because TabLayoutMediator.attach throws when the pager
         // has no adapter.
         new TabLayoutMediator(tabLayout, viewPager22, tabConfigurator).attach();
-        // N is the tab layout's list of selection listeners; the listener is added only once
+        // addOnTabSelectedListener adds the listener only once
         TabLayout tabLayout2 = i.tabLayout;
         TabPagerSyncListener syncListener = new TabPagerSyncListener(i);
-        if (!tabLayout2.N.contains(syncListener)) {
-            tabLayout2.N.add(syncListener);
-        }
+        tabLayout2.addOnTabSelectedListener(syncListener);
 
         IntroTabsBinding h2 = binding;
         NullChecks.checkNotNull(h2);

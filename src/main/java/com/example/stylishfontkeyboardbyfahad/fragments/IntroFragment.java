@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import checks.NullChecks;
@@ -38,7 +38,7 @@ public final class IntroFragment extends Fragment {
      * Bound to the main looper, so anything posted through it runs on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public boolean isAutoScrolling = true;
+    public boolean clickEnabled = true;
 
 
     public static final int initialTab = 0;
@@ -46,12 +46,9 @@ public final class IntroFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
-        // Falls back to B0(null) when Q is null. The inflater parameter is only null-checked, not
+        // The fragment's own layout inflater; the inflater parameter is only null-checked, not
         // used.
-        LayoutInflater from = Q;
-        if (from == null) {
-            from = B0(null);
-        }
+        LayoutInflater from = getLayoutInflater();
 
         View inflate = from.inflate(R.layout.fragment_intro, container, false);
 
@@ -101,7 +98,7 @@ public final class IntroFragment extends Fragment {
         ViewPager2 viewPager2 = h.viewPager;
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         NullChecks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-        t_2 lifecycle = T;
+        Lifecycle lifecycle = getLifecycle();
         NullChecks.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Set before the mediator attaches, because attach throws when the pager has no adapter.
         viewPager2.setAdapter(new ConfigurablePagerAdapter( fragmentManager, lifecycle, 3));
@@ -110,12 +107,10 @@ public final class IntroFragment extends Fragment {
 
         IntroTabConfigurator introTab = IntroTabConfigurator.INSTANCE;
         new TabLayoutMediator(tabLayout, viewPager22, introTab).attach();
-        // N is the tab layout's list of selection listeners; the listener is added only once
+        // addOnTabSelectedListener adds the listener only once
         TabLayout tabLayout2 = h.tabLayout;
         IntroTabPageSync pageSync = new IntroTabPageSync(h);
-        if (!tabLayout2.N.contains(pageSync)) {
-            tabLayout2.N.add(pageSync);
-        }
+        tabLayout2.addOnTabSelectedListener(pageSync);
         IntroTabsBinding h2 = binding;
         NullChecks.checkNotNull(h2);
         h2.actionText.setOnClickListener(new FragmentClickListener(this, h2));

@@ -30,12 +30,12 @@ import fontskeyboard.stylish.textemoji.R
  */
 class KeyboardActivationFragment : Fragment() {
 
-    private lateinit var binding: FragmentKeyboardActivationBinding
+    lateinit var binding: FragmentKeyboardActivationBinding
     /**
      * True once SoftKeyboard appears in the enabled input method list. It decides whether the
      * button opens settings or the input method picker.
      */
-    private var keyboardEnabled = false
+    var keyboardEnabled = false
     /**
      * Once set, the observer ignores all further settings changes, so the MainActivity navigation
      * runs at most once.
@@ -48,7 +48,7 @@ class KeyboardActivationFragment : Fragment() {
      * The result is ignored; the return from settings is detected through the content observer
      * instead.
      */
-    private val activationLauncher =
+    val activationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun onCreateView(

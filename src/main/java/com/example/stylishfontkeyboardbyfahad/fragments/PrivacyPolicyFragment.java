@@ -15,9 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import checks.NullChecks;
 import app.ui2.FragmentClickHandler;
-import components.StartClickHandler;
 import databinding.PrivacyPolicyBinding;
-import navigation.ClickHandler;
+import app.navigation.ClickHandler;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -98,7 +97,7 @@ public final class PrivacyPolicyFragment extends Fragment  {
         // Wraps the localized text in underline tags with a trailing comma, e.g. "Privacy Policy"
         // becomes "<u>Privacy Policy,</u>". Any markup characters in the string are parsed as
         // HTML.
-        String format = android.support.v4.media.b_2.a("<u>")
+        String format = new StringBuilder("<u>")
                 .append(getResources().getString(R.string.privacy_policy)).append(",</u>")
                 .toString();
         // The two-argument fromHtml exists only from API 24; flag 0 is FROM_HTML_MODE_LEGACY.
@@ -109,7 +108,7 @@ public final class PrivacyPolicyFragment extends Fragment  {
         TextView termsTv =  (MaterialTextView) p3.termsConditionText;
         // Same pattern as above, but ending with a period, e.g. "<u>Terms & Conditions.</u>" style
         // output.
-        String format1 = android.support.v4.media.b_2.a("<u>")
+        String format1 = new StringBuilder("<u>")
                 .append(getResources().getString(R.string.terms_conditions)).append(".</u>")
                 .toString();
         termsTv.setText(Build.VERSION.SDK_INT >= 24 ?
@@ -125,7 +124,7 @@ public final class PrivacyPolicyFragment extends Fragment  {
 
         ((MaterialTextView) p4.termsConditionText).setOnClickListener(new ClickHandler(this));
 
-        ((MaterialTextView) p4.startText).setOnClickListener(new StartClickHandler( p4, this));
+        ((MaterialTextView) p4.startText).setOnClickListener(new app.ui2.ClickHandler( p4, this));
     }
 
 }

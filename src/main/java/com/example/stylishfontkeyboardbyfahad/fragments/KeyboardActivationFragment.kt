@@ -94,9 +94,9 @@ class KeyboardActivationFragment : Fragment() {
             MyApp.instance?.showBannerAd(requireActivity(), binding.adViewContainer)
         }
         //Set Ad Unit ID before executing this
-        MyApp.instance?.setUnitId(resources.getString(R.string.keyboard_activation_interstitial))
+        MyApp.instance?.unitId = resources.getString(R.string.keyboard_activation_interstitial)
         //Keyboard Activation Interstitial Ad
-        MyApp.instance?.setAdKey("KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION")
+        MyApp.instance?.adKey = "KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION"
         // Needs an attached activity; a null result fails the non-null cast.
         val imeManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val enabledMethods = imeManager.enabledInputMethodList

@@ -51,6 +51,6 @@ public final class FontStyleClickListener implements View.OnClickListener {
         // The id is saved before the layout switch. The cast below requires keyboardHost to be a
         // SoftKeyboard.
         KeyboardSettings.saveFontIndex(context, fontStyle.getId());
-        ((SoftKeyboard) serviceFontStyleAdapter.keyboardHost).changeLayout(fontStyle.getLayoutRes(), fontStyle.getLayoutResCap());
+        ((SoftKeyboard) serviceFontStyleAdapter.keyboardHost).applyLayout(fontStyle.getLayoutRes(), fontStyle.getLayoutResCap());
     }
 }

@@ -11,6 +11,11 @@ import com.google.gson.reflect.TypeToken
 import fontskeyboard.stylish.textemoji.R
 
 object KeyboardSettings {
+    /** This object as Java callers name it. */
+    @JvmField
+    val instance = this
+
+    @JvmField
     val themeIds = arrayListOf(
         R.drawable.theme1,
         R.drawable.theme2,

@@ -14,34 +14,34 @@ import q.a_2;
  */
 public final class CustomizeKeyboard {
 
-    @o9.b_2("bg_image")
+    @com.google.gson.annotations.SerializedName("bg_image")
     private String imageBackground;
 
-    @o9.b_2("bg_image_blur")
+    @com.google.gson.annotations.SerializedName("bg_image_blur")
     private int imageBlur;
 
-    @o9.b_2("bg_image_transparency")
+    @com.google.gson.annotations.SerializedName("bg_image_transparency")
     private int imageTransparency;
 
-    @o9.b_2("bg_color")
+    @com.google.gson.annotations.SerializedName("bg_color")
     private int solidColorBackground;
 
-    @o9.b_2("main_bg")
+    @com.google.gson.annotations.SerializedName("main_bg")
     private List<Integer> mainBackground;
 
-    @o9.b_2("main_text_color")
+    @com.google.gson.annotations.SerializedName("main_text_color")
     private int mainTextColor;
 
-    @o9.b_2("action_bg")
+    @com.google.gson.annotations.SerializedName("action_bg")
     private List<Integer> actionBackground;
 
-    @o9.b_2("action_text_color")
+    @com.google.gson.annotations.SerializedName("action_text_color")
     private int actionTextColor;
 
-    @o9.b_2("space_bg")
+    @com.google.gson.annotations.SerializedName("space_bg")
     private List<Integer> spaceBackground;
 
-    @o9.b_2("space_text_color")
+    @com.google.gson.annotations.SerializedName("space_text_color")
     private int spaceTextColor;
 
     public final String imageSolidBgTitle;

@@ -4,10 +4,10 @@ import app.ads.xg;
 
 public final class Symbols {
 
-    @o9.b_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
 
-    @o9.b_2("symbols")
+    @com.google.gson.annotations.SerializedName("symbols")
     private String symbols;
 
     public final String getTitle() {

@@ -5,7 +5,7 @@ import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
 
 import java.util.function.Predicate;
 
-public final class FontStyleIdPredicate implements Predicate {
+public final class FontStyleIdPredicate implements Predicate<Object> {
     public final SoftKeyboard keyboard;
 
     @Override

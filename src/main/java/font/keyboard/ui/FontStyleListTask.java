@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Fixes the type argument of r9.a_2 to an ArrayList of FontStyle.
  */
-public class FontStyleListTask extends r9.a_2<ArrayList<FontStyle>> {
+public class FontStyleListTask extends com.google.gson.reflect.TypeToken<ArrayList<FontStyle>> {
 
     public FontStyleListTask(SoftKeyboard keyboard) {
 

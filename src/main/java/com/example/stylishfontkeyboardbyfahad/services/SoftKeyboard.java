@@ -445,7 +445,7 @@ public class SoftKeyboard extends InputMethodService
 
     public final void commitComposing(InputConnection ic) {
         if (composingText.length() > 0) {
-            ic.commitText(composingText, composingText.length());
+            ic.commitText(composingText, 1);
             composingText.setLength(0);
         }
     }
@@ -651,49 +651,49 @@ public class SoftKeyboard extends InputMethodService
                     getString(customizeKey,"{}"),
                     customizeKeyboard);
 
-            if (!customizeKeyboard1.getBackgroundImage().equals("")){
+            if (!customizeKeyboard1.getImageBackground().equals("")){
 
-                byte[] bytes = Base64.decode(customizeKeyboard1.getBackgroundImage(),Base64.DEFAULT);
+                byte[] bytes = Base64.decode(customizeKeyboard1.getImageBackground(),Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes,0,bytes.length);
                 BitmapDrawable drawable = new BitmapDrawable(this.getResources(),bitmap);
                 keyboardView.setBackground(drawable);
                 keyboardLayout.findViewById(R.id.keyboard_setting).setBackground(drawable);
 
-            }else if (customizeKeyboard1.getBackgroundColor() != -1){
-                keyboardView.setBackgroundColor(customizeKeyboard1.getBackgroundColor());
+            }else if (customizeKeyboard1.getSolidColorBackground() != -1){
+                keyboardView.setBackgroundColor(customizeKeyboard1.getSolidColorBackground());
             }
 
-            if (customizeKeyboard1.getKeyColors().get(0) != -1 &&
-                    customizeKeyboard1.getKeyColors().get(1) != -1){
+            if (customizeKeyboard1.getMainBackground().get(0) != -1 &&
+                    customizeKeyboard1.getMainBackground().get(1) != -1){
                 keyboardView.setKeyBackground(
-                        createKeyDrawable(customizeKeyboard1.getKeyColors().get(0)));
+                        createKeyDrawable(customizeKeyboard1.getMainBackground().get(0)));
             }
 
-            if (customizeKeyboard1.getKeyTextColor() != -1){
+            if (customizeKeyboard1.getMainTextColor() != -1){
 
-                keyboardView.setKeyTextColor(customizeKeyboard1.getKeyTextColor());
+                keyboardView.setKeyTextColor(customizeKeyboard1.getMainTextColor());
             }
 
-            if (customizeKeyboard1.getActionKeyColors().get(0) != -1 &&
-                    customizeKeyboard1.getActionKeyColors().get(1) != -1){
+            if (customizeKeyboard1.getActionBackground().get(0) != -1 &&
+                    customizeKeyboard1.getActionBackground().get(1) != -1){
                 keyboardView.setKeyBackgroundAction(
-                        createKeyDrawable(customizeKeyboard1.getActionKeyColors().get(0)));
+                        createKeyDrawable(customizeKeyboard1.getActionBackground().get(0)));
             }
 
-            if (customizeKeyboard1.getActionKeyTextColor() != -1){
+            if (customizeKeyboard1.getActionTextColor() != -1){
 
-                keyboardView.setKeyTextColorAction(customizeKeyboard1.getActionKeyTextColor());
+                keyboardView.setKeyTextColorAction(customizeKeyboard1.getActionTextColor());
             }
 
-            if (customizeKeyboard1.getSpaceKeyColors().get(0) != -1 &&
-                    customizeKeyboard1.getSpaceKeyColors().get(1) != -1){
+            if (customizeKeyboard1.getSpaceBackground().get(0) != -1 &&
+                    customizeKeyboard1.getSpaceBackground().get(1) != -1){
                 keyboardView.setKeyBackgroundSpace(
-                        createKeyDrawable(customizeKeyboard1.getSpaceKeyColors().get(0)));
+                        createKeyDrawable(customizeKeyboard1.getSpaceBackground().get(0)));
             }
 
-            if (customizeKeyboard1.getSpaceKeyTextColor() != -1){
+            if (customizeKeyboard1.getSpaceTextColor() != -1){
 
-                keyboardView.setKeyTextColorSpace(customizeKeyboard1.getSpaceKeyTextColor());
+                keyboardView.setKeyTextColorSpace(customizeKeyboard1.getSpaceTextColor());
             }
         }
 
@@ -919,7 +919,7 @@ public class SoftKeyboard extends InputMethodService
         if (composingText.length() > 0) {
             commitComposing(ic);
         }
-        ic.commitText(text, 0);
+        ic.commitText(text, 1);
         ic.endBatchEdit();
         updateShiftState(getCurrentInputEditorInfo());
     }
@@ -929,7 +929,7 @@ public class SoftKeyboard extends InputMethodService
         super.onCreate();
         IntentFilter filter = new IntentFilter();
         filter.addAction("ApplyFromApplication");
-        ContextCompat.registerReceiver(this, fontReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(fontReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         inputMethodManager = ((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE));
         wordSeparators = getResources().getString(R.string.word_separators);
     }
@@ -962,12 +962,14 @@ public class SoftKeyboard extends InputMethodService
 
         try {
             qwertyKeyboard = new KeyboardLayout(this, R.xml.qwerty);
-            lowerKeyboard = new KeyboardLayout(this, fontStyles.get(getFontIndex()).getLayoutRes());
-            upperKeyboard = new KeyboardLayout(this, fontStyles.get(getFontIndex()).getLayoutResCap());
             symbolsKeyboard = new KeyboardLayout(this, R.xml.symbols);
             symbolsShiftKeyboard = new KeyboardLayout(this, R.xml.symbols_shift);
             numbersKeyboard = new KeyboardLayout(this, R.xml.numbers);
             phoneKeyboard = new KeyboardLayout(this, R.xml.phone);
+            // FONT_INDEX is a style id, not a list position; with no such style only the font pair stays unbuilt.
+            FontStyle fontStyle = fontStyles.stream().filter(new FontStyleIdPredicate(this)).findFirst().get();
+            lowerKeyboard = new KeyboardLayout(this, fontStyle.getLayoutRes());
+            upperKeyboard = new KeyboardLayout(this, fontStyle.getLayoutResCap());
         } catch (Exception e) {
             Log.e("TAG", "onInitializeInterface: " + e.getMessage());
         }

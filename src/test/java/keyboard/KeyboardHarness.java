@@ -2,7 +2,9 @@ package keyboard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.inputmethodservice.InputMethodService;
 import android.os.Binder;
 import android.os.IBinder;
@@ -11,7 +13,6 @@ import android.graphics.Canvas;
 import android.inputmethodservice.Keyboard;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -24,10 +25,17 @@ import android.widget.EditText;
 import com.example.stylishfontkeyboardbyfahad.customviews.KeyboardView;
 import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
 
+import org.robolectric.RuntimeEnvironment;
+
+import app.data.FontType;
+import app.keyboard.settings.KeyboardSettings;
+import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
+
 import org.robolectric.Robolectric;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -40,7 +48,11 @@ public final class KeyboardHarness {
 
     public KeyboardHarness(int inputType, int imeOptions) {
         service = Robolectric.setupService(SoftKeyboard.class);
-        field = new EditText(new ContextThemeWrapper(service, android.R.style.Theme_Material_Light));
+        // The field sits in an activity's window, so key events the keyboard sends reach it.
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        field = new EditText(activity);
+        activity.setContentView(field);
+        field.requestFocus();
         field.setInputType(inputType);
         field.setImeOptions(imeOptions);
         // The system's current subtype for our input method, as method.xml declares it.
@@ -73,6 +85,21 @@ public final class KeyboardHarness {
         ime.showSoftInput(InputMethod.SHOW_EXPLICIT, null);
         service.showWindow(true);
         idle();
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MY_APP", Context.MODE_PRIVATE);
+    }
+
+    /** Stores the keyboard's font order as the app's font page does, one style per FontType; Normal is always unlocked. */
+    public static void saveFontOrder(boolean unlocked) {
+        ArrayList<FontStyle> styles = new ArrayList<>();
+        for (FontType type : FontType.values()) {
+            int id = type.getStyle().getId();
+            styles.add(new FontStyle(id, id == 8 ? "Normal" : "Font " + id, type.getStyle().getSample(), id - 1, false,
+                    type.getStyle().getLowerCase(), type.getStyle().getUpperCase(), false, unlocked || id == 8, "", 1));
+        }
+        KeyboardSettings.saveFontOrder(RuntimeEnvironment.getApplication(), styles);
     }
 
     public KeyboardView view() {

@@ -8,7 +8,7 @@ import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
  * One callback class for several owners, one kind per constructor (the settings and theme kinds are
  * observers of their screens' data). Kind 0: the keyboard's emoji popup hands a key code to the keyboard.
  */
-public final class DelegatingCallback implements Observer<Object> {
+public final class DelegatingCallback implements Observer {
     public final int kind;
     public final Object owner;
 

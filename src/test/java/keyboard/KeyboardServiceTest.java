@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /** The keyboard service's jobs, driven through its shown keyboard as a user taps it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class KeyboardServiceTest {
     private static final int TEXT = InputType.TYPE_CLASS_TEXT;
 

@@ -1,6 +1,5 @@
 package start;
 
-import android.app.Application;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
 
@@ -17,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  * keys given by -Dkeys (default "hello"), prints the text committed to the field and saves target/keyboard.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyboardStart {
     @Test

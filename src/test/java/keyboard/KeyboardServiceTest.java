@@ -203,4 +203,24 @@ public class KeyboardServiceTest {
         assertEquals(1, intent.getIntExtra("index", -1));
         assertEquals(View.GONE, overlay.getVisibility());
     }
+    @Test
+    public void symbolKeySwitchesToSymbolsTheirShiftAndBack() {
+        KeyboardHarness keyboard = new KeyboardHarness(TEXT, 0);
+        keyboard.tapCode(-2);
+        assertSame(keyboard.service.symbolsKeyboard, keyboard.view().getKeyboard());
+        keyboard.tapCode(-1);
+        assertSame(keyboard.service.symbolsShiftKeyboard, keyboard.view().getKeyboard());
+        keyboard.tapCode(-2);
+        assertSame(keyboard.service.qwertyKeyboard, keyboard.view().getKeyboard());
+    }
+
+    @Test
+    public void popupSettingShowsKeyPreviewsButNotForShift() {
+        KeyboardHarness.prefs().edit().putBoolean("POPUP", true).apply();
+        KeyboardHarness keyboard = new KeyboardHarness(TEXT, 0);
+        keyboard.type("a");
+        assertTrue(keyboard.view().isPreviewEnabled());
+        keyboard.tapCode(-1);
+        assertTrue(!keyboard.view().isPreviewEnabled());
+    }
 }

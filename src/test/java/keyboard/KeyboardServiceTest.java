@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.inputmethodservice.Keyboard;
 import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -222,5 +223,13 @@ public class KeyboardServiceTest {
         assertTrue(keyboard.view().isPreviewEnabled());
         keyboard.tapCode(-1);
         assertTrue(!keyboard.view().isPreviewEnabled());
+    }
+    @Test
+    public void hardwareKeysComposeAndDeleteLikeTheirKeys() {
+        KeyboardHarness keyboard = new KeyboardHarness(TEXT, 0);
+        for (int code : new int[]{KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_K, KeyEvent.KEYCODE_X, KeyEvent.KEYCODE_DEL}) {
+            assertTrue(keyboard.service.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code)));
+        }
+        assertEquals("ok", keyboard.text());
     }
 }

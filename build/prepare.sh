@@ -20,6 +20,8 @@ for aar in $T/aar/*.aar; do
   case $name in monitor-*|espresso-*|core-1.*-test*|runner-*) dest=$T/test-classes ;; *) dest=$T/classes ;; esac
   for j in "$x"/classes.jar "$x"/libs/*.jar; do
     [ -f "$j" ] && unzip -q -o "$j" -d "$dest" -x "META-INF/*" 2>/dev/null || true
+    # Kotlin finds top-level functions (viewModelScope, room-ktx helpers) through the module files.
+    [ -f "$j" ] && unzip -q -o "$j" "META-INF/*.kotlin_module" -d "$dest" 2>/dev/null || true
   done
   if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then
     aapt2 compile --dir "$x/res" -o $T/res-zip/$name.zip

@@ -12,5 +12,5 @@ public interface AppSettingDao {
     /**
      * Writes through an UPDATE keyed on id; an id matching no row writes nothing.
      */
-    Object insert(AppSetting appSetting, ba.d_2<? super h_2> d);
+    Object insert(AppSetting appSetting, kotlin.coroutines.Continuation<? super kotlin.Unit> d);
 }

@@ -11,12 +11,12 @@ public interface FontDao {
 
     LiveData<List<Font>> getFavourites();
 
-    Object insertAll(List<Font> list, ba.d_2<? super h_2> continuation);
+    Object insertAll(List<Font> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object update(Font font, ba.d_2<? super h_2> continuation);
+    Object update(Font font, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     /**
      * Marks only the font with this id as applied and clears every other font's flag.
      */
-    Object setApplied(int id, ba.d_2<? super h_2> continuation);
+    Object setApplied(int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

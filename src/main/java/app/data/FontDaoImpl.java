@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import delegates.c0_2;
-import delegates.e0_2;
-import delegates.i0_2;
-import delegates.n_2;
-import delegates.q_2;
-import delegates.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,17 +19,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import z9.h_2;
 
 public final class FontDaoImpl implements FontDao {
-    public final c0_2 db;
-    public final r_2<Font> __insertionAdapterOfFont;
-    public final q_2<Font> __updateAdapterOfFont;
-    public final i0_2 __preparedStmtOfSetApplied;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter<Font> __insertionAdapterOfFont;
+    public final EntityDeletionOrUpdateAdapter<Font> __updateAdapterOfFont;
+    public final SharedSQLiteStatement __preparedStmtOfSetApplied;
 
-    public FontDaoImpl(c0_2 database) {
+    public FontDaoImpl(RoomDatabase database) {
         this.db = database;
         new AtomicBoolean(false);
-        this.__insertionAdapterOfFont = new r_2<Font>(database) {
+        this.__insertionAdapterOfFont = new EntityInsertionAdapter<Font>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) writes an id of 0 as NULL. OR REPLACE removes any row that
                 // conflicts on a unique column before inserting, so an existing id is overwritten
                 // rather than rejected.
@@ -37,65 +37,65 @@ public final class FontDaoImpl implements FontDao {
             }
 
             @Override
-            public void e(k1.e_2 statement, Font font) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Font font) {
                 // Indexes 1–8 follow the column list in c(); changing one without the other puts
                 // values in the wrong columns.
-                statement.E(1, (long)font.id);
+                statement.bindLong(1, (long)font.id);
                 String str = font.fontName;
                 // Null strings take the s(...) call so l(...) is only given non-null values.
                 if (str == null) {
-                    statement.s(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.l(2, str);
+                    statement.bindString(2, str);
                 }
-                statement.E(3, (long)font.currentPosition);
-                statement.E(4, font.favourite ? 1 : 0);
-                statement.E(5, font.applied ? 1 : 0);
-                statement.E(6, font.unlock ? 1 : 0);
+                statement.bindLong(3, (long)font.currentPosition);
+                statement.bindLong(4, font.favourite ? 1 : 0);
+                statement.bindLong(5, font.applied ? 1 : 0);
+                statement.bindLong(6, font.unlock ? 1 : 0);
                 String str2 = font.characters;
                 if (str2 == null) {
-                    statement.s(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.l(7, str2);
+                    statement.bindString(7, str2);
                 }
-                statement.E(8, (long)font.support);
+                statement.bindLong(8, (long)font.support);
             }
         };
-        this.__updateAdapterOfFont = new q_2<Font>(database) {
+        this.__updateAdapterOfFont = new EntityDeletionOrUpdateAdapter<Font>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // UPDATE OR ABORT stops on a constraint conflict rather than replacing rows.
                 return "UPDATE OR ABORT `fonts` SET `id` = ?,`fontName` = ?,`currentPosition` = ?,`favourite` = ?,`applied` = ?,`unlock` = ?,`characters` = ?,`support` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(k1.e_2 statement, Font font) {
-                statement.E(1, (long)font.id);
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Font font) {
+                statement.bindLong(1, (long)font.id);
                 String str = font.fontName;
                 if (str == null) {
-                    statement.s(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.l(2, str);
+                    statement.bindString(2, str);
                 }
-                statement.E(3, (long)font.currentPosition);
-                statement.E(4, font.favourite ? 1 : 0);
-                statement.E(5, font.applied ? 1 : 0);
-                statement.E(6, font.unlock ? 1 : 0);
+                statement.bindLong(3, (long)font.currentPosition);
+                statement.bindLong(4, font.favourite ? 1 : 0);
+                statement.bindLong(5, font.applied ? 1 : 0);
+                statement.bindLong(6, font.unlock ? 1 : 0);
                 String str2 = font.characters;
                 if (str2 == null) {
-                    statement.s(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.l(7, str2);
+                    statement.bindString(7, str2);
                 }
-                statement.E(8, (long)font.support);
+                statement.bindLong(8, (long)font.support);
                 // Index 9 is the WHERE id and holds the same value as index 1, so this update
                 // never changes a row's id; an id matching no row changes nothing.
-                statement.E(9, (long)font.id);
+                statement.bindLong(9, (long)font.id);
             }
         };
-        this.__preparedStmtOfSetApplied = new i0_2(database) {
+        this.__preparedStmtOfSetApplied = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // One statement rewrites every row: with ids 1, 2 and 3 and argument 2, applied
                 // becomes 0, 1, 0. An id matching no row leaves every row at 0.
                 return "UPDATE fonts SET applied = CASE id WHEN ? THEN 1 ELSE 0 END";
@@ -105,25 +105,25 @@ public final class FontDaoImpl implements FontDao {
 
     @Override
     public LiveData<List<Font>> getAll() {
-        final e0_2 statement = e0_2.j("select * from fonts", 0);
-        return this.db.e.b(new String[]{"fonts"}, false, new Callable<List<Font>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from fonts", 0);
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"fonts"}, false, new Callable<List<Font>>() {
             @Override
             public void finalize() {
-                statement.n();
+                statement.release();
             }
 
             @Override
             public List<Font> call() {
-                final Cursor cursor = j1.c_2.b(FontDaoImpl.this.db, statement, false, null);
+                final Cursor cursor = androidx.room.util.DBUtil.query(FontDaoImpl.this.db, statement, false, null);
                 try {
-                    final int columnIndexId = j1.b_2.a(cursor, "id");
-                    final int columnIndexFontName = j1.b_2.a(cursor, "fontName");
-                    final int columnIndexCurrentPosition = j1.b_2.a(cursor, "currentPosition");
-                    final int columnIndexFavourite = j1.b_2.a(cursor, "favourite");
-                    final int columnIndexApplied = j1.b_2.a(cursor, "applied");
-                    final int columnIndexUnlock = j1.b_2.a(cursor, "unlock");
-                    final int columnIndexCharacters = j1.b_2.a(cursor, "characters");
-                    final int columnIndexSupport = j1.b_2.a(cursor, "support");
+                    final int columnIndexId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int columnIndexFontName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontName");
+                    final int columnIndexCurrentPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "currentPosition");
+                    final int columnIndexFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    final int columnIndexApplied = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "applied");
+                    final int columnIndexUnlock = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unlock");
+                    final int columnIndexCharacters = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "characters");
+                    final int columnIndexSupport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "support");
                     final ArrayList<Font> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Booleans read true for any non-zero value; NULL text columns become null
@@ -144,25 +144,25 @@ public final class FontDaoImpl implements FontDao {
     public LiveData<List<Font>> getFavourites() {
         // favourite == 1 excludes rows holding other non-zero values, even though getAll reads
         // those as favourite.
-        final e0_2 statement = e0_2.j("select * from fonts where favourite == 1", 0);
-        return this.db.e.b(new String[]{"fonts"}, false, new Callable<List<Font>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from fonts where favourite == 1", 0);
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"fonts"}, false, new Callable<List<Font>>() {
             @Override
             public void finalize() {
-                statement.n();
+                statement.release();
             }
 
             @Override
             public List<Font> call() {
-                final Cursor cursor = j1.c_2.b(FontDaoImpl.this.db, statement, false, null);
+                final Cursor cursor = androidx.room.util.DBUtil.query(FontDaoImpl.this.db, statement, false, null);
                 try {
-                    final int columnIndexId = j1.b_2.a(cursor, "id");
-                    final int columnIndexFontName = j1.b_2.a(cursor, "fontName");
-                    final int columnIndexCurrentPosition = j1.b_2.a(cursor, "currentPosition");
-                    final int columnIndexFavourite = j1.b_2.a(cursor, "favourite");
-                    final int columnIndexApplied = j1.b_2.a(cursor, "applied");
-                    final int columnIndexUnlock = j1.b_2.a(cursor, "unlock");
-                    final int columnIndexCharacters = j1.b_2.a(cursor, "characters");
-                    final int columnIndexSupport = j1.b_2.a(cursor, "support");
+                    final int columnIndexId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int columnIndexFontName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontName");
+                    final int columnIndexCurrentPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "currentPosition");
+                    final int columnIndexFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    final int columnIndexApplied = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "applied");
+                    final int columnIndexUnlock = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unlock");
+                    final int columnIndexCharacters = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "characters");
+                    final int columnIndexSupport = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "support");
                     final ArrayList<Font> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new Font(cursor.getInt(columnIndexId), cursor.isNull(columnIndexFontName) ? null : cursor.getString(columnIndexFontName), cursor.getInt(columnIndexCurrentPosition), cursor.getInt(columnIndexFavourite) != 0, cursor.getInt(columnIndexApplied) != 0, cursor.getInt(columnIndexUnlock) != 0, cursor.isNull(columnIndexCharacters) ? null : cursor.getString(columnIndexCharacters), cursor.getInt(columnIndexSupport)));
@@ -177,82 +177,70 @@ public final class FontDaoImpl implements FontDao {
     }
 
     @Override
-    public Object insertAll(final List<Font> list, final ba.d_2<? super h_2> continuation) {
-        return n_2.a(this.db, true, new Callable<h_2>() {
+    public Object insertAll(final List<Font> list, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<kotlin.Unit>() {
             @Override
-            public h_2 call() {
-                FontDaoImpl.this.db.a();
-                FontDaoImpl.this.db.i();
+            public kotlin.Unit call() {
+                FontDaoImpl.this.db.assertNotSuspendingTransaction();
+                FontDaoImpl.this.db.beginTransaction();
                 try {
-                    r_2<Font> adapter = FontDaoImpl.this.__insertionAdapterOfFont;
-                    // One statement serves the whole batch; adapter.d runs in finally so it
-                    // follows a() even when binding or T() throws.
-                    k1.e_2 statement = adapter.a();
-                    try {
-                        for (Font font : list) {
-                            adapter.e(statement, font);
-                            statement.T();
-                        }
-                    } finally {
-                        adapter.d(statement);
-                    }
+                    EntityInsertionAdapter<Font> adapter = FontDaoImpl.this.__insertionAdapterOfFont;
+                    // One statement serves the whole batch: insert acquires it, binds and runs each
+                    // row, and releases it even when a row throws.
+                    adapter.insert(list);
                     // Reached only when every row succeeds; an empty list binds nothing and still
                     // reaches it. j() in finally runs either way.
-                    FontDaoImpl.this.db.n();
+                    FontDaoImpl.this.db.setTransactionSuccessful();
                     return h_2.a;
                 }
                 finally {
-                    FontDaoImpl.this.db.j();
+                    FontDaoImpl.this.db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object setApplied(final int id, final ba.d_2<? super h_2> continuation) {
-        return n_2.a(this.db, true, new Callable<h_2>() {
+    public Object setApplied(final int id, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<kotlin.Unit>() {
             @Override
-            public h_2 call() {
-                final k1.e_2 statement = FontDaoImpl.this.__preparedStmtOfSetApplied.a();
-                statement.E(1, (long)id);
-                FontDaoImpl.this.db.a();
-                FontDaoImpl.this.db.i();
+            public kotlin.Unit call() {
+                final androidx.sqlite.db.SupportSQLiteStatement statement = FontDaoImpl.this.__preparedStmtOfSetApplied.acquire();
+                statement.bindLong(1, (long)id);
+                FontDaoImpl.this.db.assertNotSuspendingTransaction();
+                FontDaoImpl.this.db.beginTransaction();
                 try {
                     // q() runs between i() and n(); if it throws, n() is skipped and j() still
                     // runs.
-                    statement.q();
-                    FontDaoImpl.this.db.n();
+                    statement.executeUpdateDelete();
+                    FontDaoImpl.this.db.setTransactionSuccessful();
                     return h_2.a;
                 }
                 finally {
-                    FontDaoImpl.this.db.j();
+                    FontDaoImpl.this.db.endTransaction();
                     // Hand the shared statement back for reuse.
-                    i0_2 setAppliedStatement = FontDaoImpl.this.__preparedStmtOfSetApplied;
-                    // Flag a is reset only when this is the instance held in c; any other instance
-                    // leaves it untouched.
-                    if (statement == setAppliedStatement.c) {
-                        setAppliedStatement.a.set(false);
-                    }
+                    SharedSQLiteStatement setAppliedStatement = FontDaoImpl.this.__preparedStmtOfSetApplied;
+                    setAppliedStatement.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object update(final Font font, final ba.d_2<? super h_2> continuation) {
-        return n_2.a(this.db, true, new Callable<h_2>() {
+    public Object update(final Font font, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<kotlin.Unit>() {
             @Override
-            public h_2 call() {
-                FontDaoImpl.this.db.a();
-                FontDaoImpl.this.db.i();
+            public kotlin.Unit call() {
+                FontDaoImpl.this.db.assertNotSuspendingTransaction();
+                FontDaoImpl.this.db.beginTransaction();
                 try {
                     // A font whose id matches no row changes nothing.
-                    FontDaoImpl.this.__updateAdapterOfFont.f(font);
-                    FontDaoImpl.this.db.n();
+                    FontDaoImpl.this.__updateAdapterOfFont.handle(font);
+                    FontDaoImpl.this.db.setTransactionSuccessful();
                     return h_2.a;
                 }
                 finally {
-                    FontDaoImpl.this.db.j();
+                    FontDaoImpl.this.db.endTransaction();
                 }
             }
         }, continuation);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.data.Font
-import app.repository.FontRepository
+import repository.FontRepository
 import app.ui2.FontStyleAdapter
 import app.viewmodel.CustomThemeViewModelFactory
 import app.viewmodel.FontStyleViewModel2
@@ -31,7 +31,7 @@ class FavouriteFragment: Fragment(), FontStyleClickListener {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate<FontStyleBinding>(inflater, R.layout.fragment_favourite, container, false)
-        val fontDao = StylishFontDatabase.getDatabase(requireActivity()).fontDao()
+        val fontDao = StylishFontDatabase.companion.getDatabase(requireActivity()).fontDao()
         val fontRepository = FontRepository(fontDao)
 
         val fontStyleViewModelFactory = CustomThemeViewModelFactory(fontRepository)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.data.Font
-import app.repository.FontRepository
+import repository.FontRepository
 import app.viewmodel.CustomThemeViewModelFactory
 import app.viewmodel.FontStyleViewModel2
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle
@@ -28,7 +28,7 @@ class FontStyleFragment: Fragment(), FontStyleClickListener {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate<FragmentFontStyleBinding>(inflater, R.layout.fragment_fontstyle, container, false)
-        val fontDao = StylishFontDatabase.getDatabase(requireActivity()).fontDao()
+        val fontDao = StylishFontDatabase.companion.getDatabase(requireActivity()).fontDao()
         val fontRepository = FontRepository(fontDao)
 
         val fontStyleViewModelFactory = CustomThemeViewModelFactory(fontRepository)

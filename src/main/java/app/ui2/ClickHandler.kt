@@ -86,9 +86,9 @@ class ClickHandler : View.OnClickListener {
             2 -> PremiumChecks.saveBigText((listener as BigTextFragment).requireActivity(),
                 data as String)
             3 -> {
-                // Premium users get theme index -1 saved and are taken to the success screen.
-                // Everyone else gets the input method picker.
-                if (PremiumChecks.isPremium((listener as CustomThemeFragment).requireActivity())) {
+                // When our keyboard is selected, theme index -1 is saved and the success screen opens.
+                // Otherwise the user gets the input method picker.
+                if (PremiumChecks.isKeyboardSelected((listener as CustomThemeFragment).requireActivity())) {
                     KeyboardSettings.saveThemeIndex((data as CustomThemeBinding).root.context, -1)
                     NavHostFragment.findNavController(listener)
                         .navigate(R.id.action_themeFragment_to_themeAppliedSuccesFragment,

@@ -117,7 +117,7 @@ class FragmentClickHandler : View.OnClickListener {
             }
             0 -> (listener as CustomizationAdapter).seekListener.onViewClick(v)
             1 -> {
-                if (PremiumChecks.isPremium((listener as ApplyFragment).requireActivity())) {
+                if (PremiumChecks.isKeyboardSelected((listener as ApplyFragment).requireActivity())) {
                     // The saved index comes from navArgs, while everything below uses
                     // detailsLiveData.
                     KeyboardSettings.saveFontIndex(listener.requireContext(), listener.navArgs.details.id)

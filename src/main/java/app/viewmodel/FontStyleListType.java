@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.keyboard.settings2.Symbols;
 
-import reflect.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The empty subclass records the full generic type List<? extends Symbols>, which erasure would
  * otherwise lose.
  */
-public final class FontStyleListType extends GenericTypeHolder<List<? extends Symbols>> {
+public final class FontStyleListType extends TypeToken<List<? extends Symbols>> {
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.Font
-import app.data.FontRepository
+import repository.FontRepository
 import app.data.FontType
 import app.keyboard.settings.KeyboardSettings
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle

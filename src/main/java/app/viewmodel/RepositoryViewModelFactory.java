@@ -5,7 +5,7 @@ import app.ads.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import data.SettingRepository;
+import repository.SettingRepository;
 
 public final class RepositoryViewModelFactory implements ViewModelProvider.Factory {
     public final SettingRepository dataSource;

@@ -5,6 +5,6 @@ import app.data.Font
 /**
  * Writes the whole Font object, so every field the caller holds is stored.
  */
-suspend fun ApplyViewModel.updateFontSuspend(fontStyle: Font) {
+suspend fun FontStyleViewModel.updateFontSuspend(fontStyle: Font) {
   repo.fontDao.update(fontStyle)
 }

@@ -51,7 +51,7 @@ public final class SettingFragment extends Fragment {
         // If the database or view model can't be built, the error is only logged. viewModel then
         // stays null, and onViewCreated throws on it.
         try {
-            AppSettingDao dao = StylishFontDatabase.Companion.getInstance(requireActivity()).appSettingDao();
+            AppSettingDao dao = StylishFontDatabase.companion.getDatabase(requireActivity()).appSettingDao();
 
             SettingRepository settingRepository = new SettingRepository(dao);
             viewModel = (SettingViewModel) new ViewModelProvider(this, new RepositoryViewModelFactory(

@@ -145,7 +145,7 @@ public final class StylishFontDatabase_Impl extends StylishFontDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig =
-                new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false);
+                SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(callback).build();
         final SupportSQLiteOpenHelper _helper =
                 configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
 
@@ -177,6 +177,20 @@ public final class StylishFontDatabase_Impl extends StylishFontDatabase {
         final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet =
                 new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `fonts`");
+            _db.execSQL("DELETE FROM `app_setting`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     public volatile FontDao fontDao;

@@ -40,15 +40,15 @@ public final class ActionRunnable implements Runnable {
                 FontStyleAdapter fontStyleAdapter = new FontStyleAdapter(fontStyleFragment, false, 2);
                 binding.fontList.setAdapter(fontStyleAdapter);
                 binding.fontList.setHasFixedSize(true);
-                List list = fontStyleFragment.fontStyleViewModel.getFonts().d();
+                List list = fontStyleFragment.fontStyleViewModel.getFonts().getValue();
                 // A null font list gives the adapter null items.
-                fontStyleAdapter.setItems(list == null ? null : aa.f_2.n(fontStyleFragment.fontStyleViewModel.buildFontStyles(fontStyleFragment.G0(), list, "Styles")));
-                RecyclerView.e_2 recyclerView_adapter = binding.fontList.getAdapter();
+                fontStyleAdapter.submitList(list == null ? null : kotlin.collections.CollectionsKt.toList(fontStyleFragment.fontStyleViewModel.buildFontStyles(fontStyleFragment.requireContext(), list, "Styles")));
+                RecyclerView.Adapter recyclerView_adapter = binding.fontList.getAdapter();
                 if (recyclerView_adapter != null) {
-                    recyclerView_adapter.a.b();
+                    recyclerView_adapter.notifyDataSetChanged();
                 }
                 // Later changes to the font list go through FontListObserver.
-                fontStyleFragment.fontStyleViewModel.getFonts().e(fontStyleFragment.c0(), new FontListObserver(fontStyleFragment, fontStyleAdapter, binding));
+                fontStyleFragment.fontStyleViewModel.getFonts().observe(fontStyleFragment.getViewLifecycleOwner(), new FontListObserver(fontStyleFragment, fontStyleAdapter, binding));
                 return;
             // Covers kind 2, and any other kind.
             default:

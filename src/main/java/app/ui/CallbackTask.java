@@ -116,8 +116,8 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
                 Context context = favouriteFragment.requireContext();
                 Kotlin.checkNotNullExpression(favourites, "it");
 
-                ListUtils.toMutableList(fontStyleViewModel.getStyledFonts(context, favourites, "favourite"));
-                ListAdapter fontAdapter = favouriteFragment.fontAdapter;
+                ListUtils.toMutableList(fontStyleViewModel.buildFontStyles(context, favourites, "favourite"));
+                ListAdapter fontAdapter = favouriteFragment.fontRVAdapter;
                 if (fontAdapter == null) {
                     Kotlin.throwUninitialized("fontRVAdapter");
                     throw null;
@@ -129,7 +129,7 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
                 }
                 List n;
 
-                n = ListUtils.toMutableList(fontStyleViewModel2.getStyledFonts(favouriteFragment.requireContext(), favourites, "favourite"));
+                n = ListUtils.toMutableList(fontStyleViewModel2.buildFontStyles(favouriteFragment.requireContext(), favourites, "favourite"));
                 fontAdapter.submitList(n);
                 RecyclerView.Adapter adapter2 = fontStyleBinding.fontList.getAdapter();
                 if (adapter2 != null) {

@@ -84,9 +84,9 @@ public final class DeferredInitTask implements Runnable {
                 // back from that field.
                 FontStyleAdapter fontStyleAdapter = new FontStyleAdapter(favouriteFragment, true);
                 favouriteFragment.fontRVAdapter = fontStyleAdapter;
-                fontStyleBinding.recyclerView.setAdapter(fontStyleAdapter);
-                fontStyleBinding.recyclerView.setHasFixedSize(true);
-                new ItemTouchHelper(new FontStyleDragCallback(favouriteFragment, 3)).attachToRecyclerView(fontStyleBinding.recyclerView);
+                fontStyleBinding.fontList.setAdapter(fontStyleAdapter);
+                fontStyleBinding.fontList.setHasFixedSize(true);
+                new ItemTouchHelper(new FontStyleDragCallback(favouriteFragment, 3)).attachToRecyclerView(fontStyleBinding.fontList);
                 List list = null;
                 // Every read of fontStyleViewModel throws if the property has not been set yet.
                 FontStyleViewModel2 fontStyleViewModel2 = favouriteFragment.fontStyleViewModel;
@@ -94,7 +94,7 @@ public final class DeferredInitTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
                     throw null;
                 }
-                ((FontDao) fontStyleViewModel2.repository.dao).getFavourites().observe(favouriteFragment.getViewLifecycleOwner(), new CallbackTask(favouriteFragment, fontStyleBinding));
+                ((FontDao) fontStyleViewModel2.getFontRepository().fontDao).getFavourites().observe(favouriteFragment.getViewLifecycleOwner(), new CallbackTask(favouriteFragment, fontStyleBinding));
                 ListAdapter listAdapter = favouriteFragment.fontRVAdapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontRVAdapter");
@@ -115,10 +115,10 @@ public final class DeferredInitTask implements Runnable {
                         throw null;
                     }
                     // Filters the loaded fonts with the "favourite" key before submitting them.
-                    list = ListUtils.toList(fontStyleViewModel4.filterFonts(favouriteFragment.requireContext(), fonts, "favourite"));
+                    list = ListUtils.toList(fontStyleViewModel4.buildFontStyles(favouriteFragment.requireContext(), fonts, "favourite"));
                 }
                 listAdapter.submitList(list);
-                RecyclerView.Adapter adapter = fontStyleBinding.recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = fontStyleBinding.fontList.getAdapter();
                 if (adapter != null) {
                     // Forces a full rebind after submitList, in case the submitted list produces
                     // no diff.

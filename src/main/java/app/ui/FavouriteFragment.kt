@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.data.Font
+import app.databinding.FontStyleBinding
 import repository.FontRepository
 import app.ui2.FontStyleAdapter
 import app.viewmodel.CustomThemeViewModelFactory
@@ -46,7 +47,7 @@ class FavouriteFragment: Fragment(), FontStyleClickListener {
         super.onResume()
         // Hands the adapter's current list to the ViewModel each time the fragment comes back to
         // the foreground.
-        fontStyleViewModel.updateFonts(fontRVAdapter.currentList)
+        if (::fontRVAdapter.isInitialized) fontStyleViewModel.updateFonts(fontRVAdapter.currentList)
     }
 
     override fun onPause() {
@@ -60,7 +61,7 @@ class FavouriteFragment: Fragment(), FontStyleClickListener {
         val binding = binding!!
         // Posted so the runnable runs on a later main-thread pass, after onViewCreated has
         // returned.
-        binding.fontRv.post(ApplyViewModel(this, binding))
+        binding.fontList.post(DeferredInitTask(this, binding))
 
 
 

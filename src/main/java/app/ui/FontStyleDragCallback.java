@@ -31,18 +31,18 @@ public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback 
         // The starting position is captured once per gesture while loaded is true. Loaded is set
         // back to true in onSwiped.
         if (this.fragment.fontStyleViewModel.loaded) {
-            this.fragment.fontStyleViewModel.lastSortKey = viewHolder.e();
+            this.fragment.fontStyleViewModel.lastSortKey = viewHolder.getBindingAdapterPosition();
             StringBuilder message = android.support.v4.media.b_2.a("onMove: first = ");
-            message.append(viewHolder.e());
+            message.append(viewHolder.getBindingAdapterPosition());
             message.append(" and ");
             message.append(this.fragment.fontStyleViewModel.lastSortKey);
             Log.d("TAG", message.toString());
             this.fragment.fontStyleViewModel.loaded = false;
         }
         // The target position is overwritten on every move step.
-        this.fragment.fontStyleViewModel.selectedIndex = viewHolder2.e();
+        this.fragment.fontStyleViewModel.selectedIndex = viewHolder2.getBindingAdapterPosition();
         StringBuilder message2 = android.support.v4.media.b_2.a("onMove: last = ");
-        message2.append(viewHolder2.e());
+        message2.append(viewHolder2.getBindingAdapterPosition());
         message2.append(" and ");
         message2.append(this.fragment.fontStyleViewModel.selectedIndex);
         Log.d("TAG", message2.toString());
@@ -54,21 +54,21 @@ public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback 
             xg.k("fontRVAdapter");
             throw null;
         }
-        Integer fromPosition = viewHolder.e();
-        Integer toPosition = viewHolder2.e();
+        Integer fromPosition = viewHolder.getBindingAdapterPosition();
+        Integer toPosition = viewHolder2.getBindingAdapterPosition();
         // A null position skips the reorder, but the move is still reported as accepted.
         if (!(fromPosition == null || toPosition == null)) {
             int from = fromPosition.intValue();
             int to = toPosition.intValue();
+            // The adapter's current list is read-only: the swaps go to a copy, submitted below.
+            List<FontStyle> reordered = new java.util.ArrayList<>(adapter.getCurrentList());
             // Move the item one neighbouring swap at a time, in either direction
             if (from < to) {
                 // Example: from 2 to 5 swaps (2,3), (3,4), (4,5). The item ends at 5 and the
                 // others shift up one.
                 for (int i = from; i < to; i++) {
                     int next = i + 1;
-                    List<FontStyle> list = adapter.c.f;
-                    xg.d(list, "currentList");
-                    Collections.swap(util.ListUtils.toMutable(list), i, next);
+                    Collections.swap(reordered, i, next);
                 }
             } else {
                 // Example: from 5 to 2 gives stop 3 and swaps (5,4), (4,3), (3,2). Equal positions
@@ -78,9 +78,7 @@ public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback 
                     int index = from;
                     while (true) {
                         int previous = index - 1;
-                        List<FontStyle> list2 = adapter.c.f;
-                        xg.d(list2, "currentList");
-                        Collections.swap(util.ListUtils.toMutable(list2), index, previous);
+                        Collections.swap(reordered, index, previous);
                         if (index != stop) {
                             index = previous;
                         } else {
@@ -89,7 +87,7 @@ public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback 
                     }
                 }
             }
-            adapter.a.c(from, to);
+            adapter.submitList(reordered);
         }
         return true;
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.data.Font
+import app.databinding.FragmentFontStyleBinding
 import repository.FontRepository
 import app.viewmodel.CustomThemeViewModelFactory
 import app.viewmodel.FontStyleViewModel2
@@ -43,7 +44,7 @@ class FontStyleFragment: Fragment(), FontStyleClickListener {
         try {
             val binding = binding!!
             // Deferred to a later main-thread pass, after onViewCreated returns.
-            binding.fontRv.post(ActionRunnable(this, binding))
+            binding.fontList.post(ActionRunnable(this, binding))
         } catch (e: Exception) {
         }
     }

@@ -87,8 +87,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 FontStyle item = (FontStyle) this.value;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 // Ignore further clicks until the delayed reset below has run.
-                if (adapter2.ready) {
-                    adapter2.ready = false;
+                if (adapter2.clickEnabled) {
+                    adapter2.clickEnabled = false;
                     Intrinsics.checkNotNullExpressionValue(item, "argument");
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     NavController navController = Navigation.findNavController(view);
@@ -108,7 +108,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     navController.navigate(R.id.action_homeFragment_to_applyFragment, bundle, null);
                     // Clicks reopen after 1000 ms on the main thread. The flag lives on the
                     // adapter, so one click blocks every style row for that second.
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> adapter2.ready = true, 1000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> adapter2.clickEnabled = true, 1000L);
                     return;
                 }
                 return;

@@ -28,15 +28,15 @@ public final class FontStyleAdapter extends ListAdapter {
 
     public static final class FontStyleDiffCallback extends DiffUtil.ItemCallback {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             return xg.a((FontStyle) obj, (FontStyle) obj2);
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             FontStyle fontStyle = (FontStyle) obj;
             FontStyle fontStyle2 = (FontStyle) obj2;
-            return fontStyle.getId() == fontStyle2.getId() || fontStyle.getFavourite() == fontStyle2.getFavourite();
+            return fontStyle.getId() == fontStyle2.getId() && fontStyle.getFavourite() == fontStyle2.getFavourite();
         }
     }
 
@@ -71,7 +71,7 @@ public final class FontStyleAdapter extends ListAdapter {
         xg.e(holder, "holder");
         FontStyleViewHolder fontStyleViewHolder = (FontStyleViewHolder) holder;
         FontStyleRowItemBinding binding = fontStyleViewHolder.binding;
-        FontStyle style = (FontStyle) this.c.f.get(position);
+        FontStyle style = (FontStyle) getItem(position);
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the optional view's space, and
         // both cases are set because holders are reused.
         binding.optionalView.setVisibility(this.showOptionalView ? 0 : 8);

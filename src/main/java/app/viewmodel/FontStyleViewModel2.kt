@@ -14,10 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class FontStyleViewModel2(val fontRepository: FontRepository) : ViewModel() {
-  private var lastSortKey = 0
-  var selectedIndex = 0
-  var favouriteMode = false
-  var loaded = true
+  @JvmField var lastSortKey = 0
+  @JvmField var selectedIndex = 0
+  @JvmField var favouriteMode = false
+  @JvmField var loaded = true
   var fontStyles = ArrayList<FontStyle>()
 
   fun getFonts(): LiveData<List<Font>> {
@@ -27,6 +27,24 @@ class FontStyleViewModel2(val fontRepository: FontRepository) : ViewModel() {
   fun updateFont(font: Font) {
     viewModelScope.launch(Dispatchers.IO) {
       fontRepository.fontDao.update(font)
+    }
+  }
+
+  /**
+   * Stores the order of a reordered favourites list. The fonts keep their own set of positions,
+   * handed out again in the new order, so fonts outside the list keep theirs (guess: only the
+   * favourites' relative order changes). Nothing is written when the order is unchanged.
+   */
+  fun updateFonts(list: List<FontStyle>) {
+    val positions = list.map { it.orderPosition }.sorted()
+    val moved = ArrayList<Font>()
+    list.forEachIndexed { i, s ->
+      if (s.orderPosition != positions[i]) {
+        moved.add(Font(s.id, s.title, positions[i], s.favourite, s.applied, s.unlock, s.characters, s.support))
+      }
+    }
+    if (moved.isNotEmpty()) {
+      viewModelScope.launch(Dispatchers.IO) { swapFontsSuspend(moved) }
     }
   }
 

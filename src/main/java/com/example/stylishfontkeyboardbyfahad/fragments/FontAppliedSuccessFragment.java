@@ -64,7 +64,7 @@ public final class FontAppliedSuccessFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         // The animation is loaded here and handed to the posted runnable, which runs after this
         // method returns.
-        final Animation loadAnimation = AnimationUtils.loadAnimation(G0(), fontskeyboard.stylish.textemoji.R.anim.fade_in);
+        final Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), fontskeyboard.stylish.textemoji.R.anim.fade_in);
         FontAppliedSuccessBinding logoBinding = this.binding;
         logoBinding.logoAnimation.post(new AnimationRunnable(this, loadAnimation));
         // Any exception from posting the ad runnable is discarded, so the click listener below is

@@ -8,7 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import android.widget.Toast;
 
@@ -32,11 +32,14 @@ public final class PremiumChecks {
         return id != null && new ComponentName(context, KEYBOARD_SERVICE).equals(ComponentName.unflattenFromString(id));
     }
 
-    /** True when a network connection is up (AdManager loads ads only then). */
+    /** Whether ads can be requested: a network with internet is available (AdManager's sense). */
     public static boolean isPremium(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        if (cm == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     public static void copyResult(Activity activity, String text) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.example.stylishfontkeyboardbyfahad.fragments.ApplyFontBottomSheetFragment;
 import com.example.stylishfontkeyboardbyfahad.fragments.SplashFragment;
 
 import app.ui.NavigateToMainActivity;
@@ -21,6 +23,11 @@ public final class k_2 implements Runnable {
 
     public k_2(SplashFragment fragment) {
         this.kind = 0;
+        this.fragment = fragment;
+    }
+
+    public k_2(ApplyFontBottomSheetFragment fragment) {
+        this.kind = 1;
         this.fragment = fragment;
     }
 
@@ -44,6 +51,16 @@ public final class k_2 implements Runnable {
                                 .launchWhenResumed(new SplashNavigationCoroutine(splashFragment, null));
                     }
                 }, SPLASH_MILLIS);
+                break;
+            }
+            case 1: {
+                // The "try it" sheet: a native ad in its container (guess: the font-apply preview
+                // key); the ads stand-in has none, so the container ends hidden.
+                ApplyFontBottomSheetFragment sheet = (ApplyFontBottomSheetFragment) fragment;
+                if (MyApp.instance != null && sheet.binding != null) {
+                    MyApp.instance.showWithoutLoadingNativeAd(fontskeyboard.stylish.textemoji.R.layout.native_advance_1,
+                            sheet.binding.adViewContainer, "KEY_AD_NATIVE_FONT_APPLY_PREVIEW", "");
+                }
                 break;
             }
             default:

@@ -35,10 +35,11 @@ class FontStyleViewModel2(val fontRepository: FontRepository) : ViewModel() {
    * handed out again in the new order, so fonts outside the list keep theirs (guess: only the
    * favourites' relative order changes). Nothing is written when the order is unchanged.
    */
-  fun updateFonts(list: List<FontStyle>) {
-    val positions = list.map { it.orderPosition }.sorted()
+  fun updateFonts(list: List<*>) {
+    val styles = list.map { it as FontStyle }
+    val positions = styles.map { it.orderPosition }.sorted()
     val moved = ArrayList<Font>()
-    list.forEachIndexed { i, s ->
+    styles.forEachIndexed { i, s ->
       if (s.orderPosition != positions[i]) {
         moved.add(Font(s.id, s.title, positions[i], s.favourite, s.applied, s.unlock, s.characters, s.support))
       }

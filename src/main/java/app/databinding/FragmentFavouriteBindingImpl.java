@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fontskeyboard.stylish.textemoji.R;
+
+/** fragment_favourite has no binding expressions; its views are found by id. */
+public class FragmentFavouriteBindingImpl extends FontStyleBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.font_rv, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
+    }
+
+    public FragmentFavouriteBindingImpl(c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    private FragmentFavouriteBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[1], (View) bindings[2]);
+        root.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public boolean e() {
+        return false;
+    }
+}

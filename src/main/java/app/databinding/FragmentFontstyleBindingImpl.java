@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fontskeyboard.stylish.textemoji.R;
+
+/** fragment_fontstyle has no binding expressions; the list is found by id. */
+public class FragmentFontstyleBindingImpl extends FragmentFontStyleBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.font_rv, 1);
+    }
+
+    public FragmentFontstyleBindingImpl(c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+    }
+
+    private FragmentFontstyleBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[1]);
+        root.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public boolean e() {
+        return false;
+    }
+}

@@ -929,7 +929,8 @@ public class SoftKeyboard extends InputMethodService
         super.onCreate();
         IntentFilter filter = new IntentFilter();
         filter.addAction("ApplyFromApplication");
-        registerReceiver(fontReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) registerReceiver(fontReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        else registerReceiver(fontReceiver, filter);
         inputMethodManager = ((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE));
         wordSeparators = getResources().getString(R.string.word_separators);
     }

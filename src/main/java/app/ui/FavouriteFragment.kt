@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.data.Font
-import app.repository.FontRepository
+import app.databinding.FontStyleBinding
+import repository.FontRepository
 import app.ui2.FontStyleAdapter
 import app.viewmodel.CustomThemeViewModelFactory
 import app.viewmodel.FontStyleViewModel2
@@ -31,7 +32,7 @@ class FavouriteFragment: Fragment(), FontStyleClickListener {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate<FontStyleBinding>(inflater, R.layout.fragment_favourite, container, false)
-        val fontDao = StylishFontDatabase.getDatabase(requireActivity()).fontDao()
+        val fontDao = StylishFontDatabase.companion.getDatabase(requireActivity()).fontDao()
         val fontRepository = FontRepository(fontDao)
 
         val fontStyleViewModelFactory = CustomThemeViewModelFactory(fontRepository)
@@ -46,7 +47,7 @@ class FavouriteFragment: Fragment(), FontStyleClickListener {
         super.onResume()
         // Hands the adapter's current list to the ViewModel each time the fragment comes back to
         // the foreground.
-        fontStyleViewModel.updateFonts(fontRVAdapter.currentList)
+        if (::fontRVAdapter.isInitialized) fontStyleViewModel.updateFonts(fontRVAdapter.currentList)
     }
 
     override fun onPause() {
@@ -60,7 +61,7 @@ class FavouriteFragment: Fragment(), FontStyleClickListener {
         val binding = binding!!
         // Posted so the runnable runs on a later main-thread pass, after onViewCreated has
         // returned.
-        binding.fontRv.post(ApplyViewModel(this, binding))
+        binding.fontList.post(DeferredInitTask(this, binding))
 
 
 

@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.data.Font
-import app.repository.FontRepository
+import app.databinding.FragmentFontStyleBinding
+import repository.FontRepository
 import app.viewmodel.CustomThemeViewModelFactory
 import app.viewmodel.FontStyleViewModel2
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle
@@ -28,7 +29,7 @@ class FontStyleFragment: Fragment(), FontStyleClickListener {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate<FragmentFontStyleBinding>(inflater, R.layout.fragment_fontstyle, container, false)
-        val fontDao = StylishFontDatabase.getDatabase(requireActivity()).fontDao()
+        val fontDao = StylishFontDatabase.companion.getDatabase(requireActivity()).fontDao()
         val fontRepository = FontRepository(fontDao)
 
         val fontStyleViewModelFactory = CustomThemeViewModelFactory(fontRepository)
@@ -43,7 +44,7 @@ class FontStyleFragment: Fragment(), FontStyleClickListener {
         try {
             val binding = binding!!
             // Deferred to a later main-thread pass, after onViewCreated returns.
-            binding.fontRv.post(ActionRunnable(this, binding))
+            binding.fontList.post(ActionRunnable(this, binding))
         } catch (e: Exception) {
         }
     }

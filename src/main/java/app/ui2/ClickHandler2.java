@@ -87,8 +87,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 FontStyle item = (FontStyle) this.value;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 // Ignore further clicks until the delayed reset below has run.
-                if (adapter2.ready) {
-                    adapter2.ready = false;
+                if (adapter2.clickEnabled) {
+                    adapter2.clickEnabled = false;
                     Intrinsics.checkNotNullExpressionValue(item, "argument");
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     NavController navController = Navigation.findNavController(view);
@@ -108,7 +108,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     navController.navigate(R.id.action_homeFragment_to_applyFragment, bundle, null);
                     // Clicks reopen after 1000 ms on the main thread. The flag lives on the
                     // adapter, so one click blocks every style row for that second.
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> adapter2.ready = true, 1000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> adapter2.clickEnabled = true, 1000L);
                     return;
                 }
                 return;
@@ -118,8 +118,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int i = BigTextFragment.initialValue;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 Intrinsics.checkNotNullParameter(emoji, "$result");
-                // The owner's G0() result and the row string are handed to the premium check.
-                PremiumChecks.handleBigText(adapter3.G0(), emoji);
+                // The owner's context and the row string are handed to the premium check.
+                PremiumChecks.handleBigText(adapter3.requireContext(), emoji);
                 return;
             case 3:
                 DecorationFragment adapter4 = (DecorationFragment) this.owner;
@@ -127,13 +127,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int i2 = DecorationFragment.initialValue;
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "$result");
-                PremiumChecks.handleText(adapter4.G0(), it2);
+                PremiumChecks.handleText(adapter4.requireContext(), it2);
                 return;
             case 4:
                 EmojiTextFragment adapter5 = (EmojiTextFragment) this.owner;
                 String emoji2 = (String) this.value;
                 int i3 = EmojiTextFragment.defaultIndex;
-                PremiumChecks.handleText(adapter5.K(), emoji2);
+                PremiumChecks.handleText(adapter5.getContext(), emoji2);
                 return;
             default:
                 SymbolPackFragment adapter6 = (SymbolPackFragment) this.owner;
@@ -141,7 +141,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int i4 = SymbolPackFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(adapter6, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "$result");
-                PremiumChecks.handleSymbol(adapter6.F0(), it3);
+                PremiumChecks.handleSymbol(adapter6.requireActivity(), it3);
                 return;
         }
     }

@@ -30,12 +30,12 @@ import fontskeyboard.stylish.textemoji.R
  */
 class KeyboardActivationFragment : Fragment() {
 
-    private lateinit var binding: FragmentKeyboardActivationBinding
+    lateinit var binding: FragmentKeyboardActivationBinding
     /**
      * True once SoftKeyboard appears in the enabled input method list. It decides whether the
      * button opens settings or the input method picker.
      */
-    private var keyboardEnabled = false
+    var keyboardEnabled = false
     /**
      * Once set, the observer ignores all further settings changes, so the MainActivity navigation
      * runs at most once.
@@ -48,7 +48,7 @@ class KeyboardActivationFragment : Fragment() {
      * The result is ignored; the return from settings is detected through the content observer
      * instead.
      */
-    private val activationLauncher =
+    val activationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun onCreateView(
@@ -94,9 +94,9 @@ class KeyboardActivationFragment : Fragment() {
             MyApp.instance?.showBannerAd(requireActivity(), binding.adViewContainer)
         }
         //Set Ad Unit ID before executing this
-        MyApp.instance?.setUnitId(resources.getString(R.string.keyboard_activation_interstitial))
+        MyApp.instance?.unitId = resources.getString(R.string.keyboard_activation_interstitial)
         //Keyboard Activation Interstitial Ad
-        MyApp.instance?.setAdKey("KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION")
+        MyApp.instance?.adKey = "KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION"
         // Needs an attached activity; a null result fails the non-null cast.
         val imeManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val enabledMethods = imeManager.enabledInputMethodList

@@ -1,4 +1,4 @@
-package fonts;
+package fontstyles;
 
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,4 +1,4 @@
-package fonts;
+package fontstyles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

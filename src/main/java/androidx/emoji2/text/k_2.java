@@ -4,10 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.example.stylishfontkeyboardbyfahad.fragments.HomeFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.IntroFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.PrivacyPolicyFragment;
 import com.example.stylishfontkeyboardbyfahad.fragments.SplashFragment;
 
 import app.ui.NavigateToMainActivity;
 import app.ui.SplashNavigationCoroutine;
+
+import fontskeyboard.stylish.textemoji.R;
 
 /**
  * The app's runnables posted by its fragments, one kind per fragment that constructs it.
@@ -21,6 +27,21 @@ public final class k_2 implements Runnable {
 
     public k_2(SplashFragment fragment) {
         this.kind = 0;
+        this.fragment = fragment;
+    }
+
+    public k_2(PrivacyPolicyFragment fragment) {
+        this.kind = 2;
+        this.fragment = fragment;
+    }
+
+    public k_2(IntroFragment fragment) {
+        this.kind = 3;
+        this.fragment = fragment;
+    }
+
+    public k_2(HomeFragment fragment) {
+        this.kind = 4;
         this.fragment = fragment;
     }
 
@@ -44,6 +65,29 @@ public final class k_2 implements Runnable {
                                 .launchWhenResumed(new SplashNavigationCoroutine(splashFragment, null));
                     }
                 }, SPLASH_MILLIS);
+                break;
+            }
+            case 2: {
+                // Privacy policy: a native ad in its container (guess: key KEY_AD_NATIVE_PRIVACY_POLICY);
+                // the ads stand-in has none, so the container ends hidden.
+                PrivacyPolicyFragment policy = (PrivacyPolicyFragment) fragment;
+                if (MyApp.instance != null && policy.binding != null && policy.getContext() != null) {
+                    MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance, policy.binding.adViewContainer,
+                            "KEY_AD_NATIVE_PRIVACY_POLICY", policy.getString(R.string.privacy_policy_native));
+                }
+                break;
+            }
+            case 3:
+                // Intro: ends the 500 ms block on the action label.
+                ((IntroFragment) fragment).clickEnabled = true;
+                break;
+            case 4: {
+                // Home, 10 ms after its setup. Guess: the first load opens on the Font Style page.
+                HomeFragment home = (HomeFragment) fragment;
+                if (home.isFirstLoad && home.binding != null) {
+                    home.isFirstLoad = false;
+                    home.binding.includeBody.viewPager.setCurrentItem(0, false);
+                }
                 break;
             }
             default:

@@ -1,0 +1,38 @@
+package androidx.appcompat.widget;
+
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.example.stylishfontkeyboardbyfahad.fragments.HomeFragment;
+
+import fontskeyboard.stylish.textemoji.R;
+
+/**
+ * The app's runnables posted by its fragments (not an appcompat class), one kind per fragment that
+ * constructs it.
+ */
+public final class c1_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public c1_2(HomeFragment fragment) {
+        this.kind = 1;
+        this.owner = fragment;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1: {
+                // Home: a native ad in the body's ad container (guess: key KEY_AD_NATIVE_HOME); the ads
+                // stand-in has none, so the container ends hidden.
+                HomeFragment home = (HomeFragment) owner;
+                if (MyApp.instance != null && home.binding != null && home.getContext() != null) {
+                    MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance, home.binding.includeBody.contentView,
+                            "KEY_AD_NATIVE_HOME", home.getString(R.string.home_native));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -24,7 +24,8 @@ public final class c1_2 implements Runnable {
                 // The "try it" sheet: the text field takes the focus, so the keyboard opens on it
                 // (guess).
                 ApplyFontBottomSheetFragment sheet = (ApplyFontBottomSheetFragment) owner;
-                EditText editText = sheet.binding == null ? null : sheet.binding.textInputLayout.getEditText();
+                EditText editText = sheet.binding == null ? null
+                        : ((com.google.android.material.textfield.TextInputLayout) sheet.binding.textInputLayout).getEditText();
                 if (editText != null) {
                     editText.requestFocus();
                 }

@@ -59,7 +59,7 @@ public final class k_2 implements Runnable {
                 ApplyFontBottomSheetFragment sheet = (ApplyFontBottomSheetFragment) fragment;
                 if (MyApp.instance != null && sheet.binding != null) {
                     MyApp.instance.showWithoutLoadingNativeAd(fontskeyboard.stylish.textemoji.R.layout.native_advance_1,
-                            sheet.binding.adViewContainer, "KEY_AD_NATIVE_FONT_APPLY_PREVIEW", "");
+                            (android.widget.FrameLayout) sheet.binding.adViewContainer, "KEY_AD_NATIVE_FONT_APPLY_PREVIEW", "");
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.c1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.k_2;
 
-import bindings.ApplyFontBottomSheetBinding;
+import bindings.IntroThirdBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,7 +22,7 @@ import d.b_2;
  * lifecycle always calls afterwards.
  */
 public final class ApplyFontBottomSheetFragment extends BottomSheetDialogFragment {
-    public ApplyFontBottomSheetBinding binding;
+    public IntroThirdBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
@@ -38,7 +38,7 @@ public final class ApplyFontBottomSheetFragment extends BottomSheetDialogFragmen
                 id = fontskeyboard.stylish.textemoji.R.id.view;
                 View childView = b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.view);
                 if (childView != null) {
-                    this.binding = new ApplyFontBottomSheetBinding((ConstraintLayout) inflate, frameLayout, textInputLayout, childView);
+                    this.binding = new IntroThirdBinding((ConstraintLayout) inflate, frameLayout, textInputLayout, childView);
                     ConstraintLayout constraintLayout = this.binding.getRoot();
                     return constraintLayout;
                 }
@@ -52,9 +52,9 @@ public final class ApplyFontBottomSheetFragment extends BottomSheetDialogFragmen
     public void onViewCreated(View view, Bundle bundle) {
         // Both runnables are posted to the views' message queues, so they run after this method
         // returns, not inline.
-        ApplyFontBottomSheetBinding adBinding = this.binding;
+        IntroThirdBinding adBinding = this.binding;
         ((FrameLayout) adBinding.adViewContainer).post(new k_2(this));
-        ApplyFontBottomSheetBinding textBinding = this.binding;
+        IntroThirdBinding textBinding = this.binding;
         ((TextInputLayout) textBinding.textInputLayout).post(new c1_2(this));
     }
 }

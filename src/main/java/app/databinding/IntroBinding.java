@@ -17,9 +17,11 @@ public abstract class IntroBinding extends ViewDataBinding {
    * Always zero; set once in the static block.
    */
   public static final int INITIAL_VALUE;
+  public static final int NO_ID = 0;
   public String mText;
   public final MaterialTextView tapToContinue;
   public final TextView previewText;
+  public final View root;
 
   static {
     INITIAL_VALUE = 0;
@@ -31,10 +33,17 @@ public abstract class IntroBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tapToContinue = tapToContinue;
     this.previewText = previewText;
+    this.root = _root;
   }
 
   /**
    * Implementations store the text and schedule a rebind.
    */
   public abstract void setText(final String Text);
+
+  public static IntroBinding inflate(final android.view.LayoutInflater inflater, final android.view.ViewGroup parent,
+      final boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, fontskeyboard.stylish.textemoji.R.layout.big_text_row_item,
+        parent, attachToParent);
+  }
 }

@@ -12,17 +12,20 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class LabelBinding extends ViewDataBinding {
   public static final int INITIAL_VALUE;
+  public static final int CLASS_FLAG = 0;
   public String mLabel;
   public final MaterialTextView labelView;
+  public final View itemLayout;
 
   static {
     INITIAL_VALUE = 0;
   }
 
   public LabelBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
-      final MaterialTextView labelTv) {
+      final MaterialTextView labelTv, final View itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelView = labelTv;
+    this.itemLayout = itemLayout;
   }
 
   /**

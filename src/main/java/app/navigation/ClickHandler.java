@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // With no ad manager, nothing happens on this path.
                         AdManager adManager = MyApp.instance;
                         if (adManager != null) {
-                            adManager.showAd(fragment.getActivity(), new EmojiDialogAction(fragment, 1));
+                            adManager.showInterstitialAd(fragment.getActivity(), new EmojiDialogAction(fragment, 1));
                         }
                     } else {
                         // The input is cleared before the hint is shown.

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.ads.Intrinsics;
 import app.databinding.ColorPickerLayout;
-import app.picker.ColorPicker;
+import picker.ColorPicker;
 import app.viewmodel.ThemeSelectionViewModel;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
@@ -51,7 +51,7 @@ public final class BigTextWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            ColorPicker colorPicker = themeSelectionViewModel.mPresenter;
+            ColorPicker colorPicker = themeSelectionViewModel.selectedTheme;
             if (colorPicker == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;

@@ -11,7 +11,7 @@ import app.collections.LambdaBase;
 import app.databinding.ColorPickerLayout;
 import app.functions.Action;
 import app.lang.UnitValue;
-import app.presenter.ColorPicker;
+import picker.ColorPicker;
 import app.text.StringSearch;
 import app.text.StringUtils;
 import app.viewmodel.ThemeSelectionViewModel;

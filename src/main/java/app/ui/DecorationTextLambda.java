@@ -24,14 +24,14 @@ public final class DecorationTextLambda extends ia.f_2 implements ha.a_2 {
      * the length is 4.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         DecorationFragment decorationFragment = this.fragment;
         EditText editText = this.binding.inputLayout.getEditText();
         decorationFragment.pendingPosition = String.valueOf(editText == null ? null : editText.getText()).length();
         this.fragment.viewModel.updateLabels(String.valueOf(this.binding.inputLayout.getEditText() == null ? null : this.binding.inputLayout.getEditText().getText()));
-        RecyclerView.e_2 adapter = this.binding.colorList.getAdapter();
+        RecyclerView.Adapter adapter = this.binding.colorList.getAdapter();
         if (adapter != null) {
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
         // 8 and 0 are View.GONE and View.VISIBLE: the title is hidden and the list shown.
         this.binding.title.setVisibility(8);

@@ -44,9 +44,9 @@ public final class DecorationTextWatcher implements TextWatcher {
         if (fragment.pendingPosition > editText.getText().toString().length()) {
             fragment.pendingPosition = editText.getText().toString().length();
             fragment.viewModel.updateLabels(String.valueOf(this.binding.inputLayout.getEditText() == null ? null : this.binding.inputLayout.getEditText().getText()));
-            RecyclerView.e_2 adapter = this.binding.colorList.getAdapter();
+            RecyclerView.Adapter adapter = this.binding.colorList.getAdapter();
             if (adapter != null) {
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
             this.binding.title.setVisibility(View.GONE);
             this.binding.colorList.setVisibility(View.VISIBLE);

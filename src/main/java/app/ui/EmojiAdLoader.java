@@ -28,17 +28,17 @@ public final class EmojiAdLoader implements Runnable {
                 {
                     // Throws NullPointerException at once if built without a fragment.
                     java.util.Objects.requireNonNull(fragment);
-                    AdManager adManager = MyApp.adManager;
+                    AdManager adManager = MyApp.instance;
                     if (adManager != null) {
                         adManager.loadNativeAd(R.layout.native_advance_emoji_text, fragment.binding.adContainer, fragment.getContext().getResources().getString(R.string.emoji_text_native), "KEY_AD_NATIVE_EMOJI_TEXT");
                     }
-                    AdManager adManager2 = MyApp.adManager;
-                    // MyApp.adManager is shared, so this unit id and key replace whatever another
+                    AdManager adManager2 = MyApp.instance;
+                    // MyApp.instance is shared, so this unit id and key replace whatever another
                     // screen set.
                     adManager2.setUnitId(fragment.getResources().getString(R.string.emoji_text_interstitial));
-                    AdManager adManager3 = MyApp.adManager;
-                    adManager3.adKey = "KEY_AD_INTERSTITIAL_TEXT_EMOJI";
-                    MyApp.adManager.loadInterstitialAd();
+                    AdManager adManager3 = MyApp.instance;
+                    adManager3.setAdKey("KEY_AD_INTERSTITIAL_TEXT_EMOJI");
+                    MyApp.instance.loadInterstitialAd();
                 }
                 return;
             }
@@ -46,8 +46,8 @@ public final class EmojiAdLoader implements Runnable {
                 EmojiTextFragment fragment = this.fragment;
                 {
                     java.util.Objects.requireNonNull(fragment);
-                    AdManager adManager = MyApp.adManager;
-                    adManager.showNativeAd(R.layout.native_advance_extra_small, fragment.binding.emojiAdFrame, "KEY_AD_NATIVE_EMOJI_TEXT", "");
+                    AdManager adManager = MyApp.instance;
+                    adManager.showWithoutLoadingNativeAd(R.layout.native_advance_extra_small, fragment.binding.emojiAdFrame, "KEY_AD_NATIVE_EMOJI_TEXT", "");
                 }
                 return;
             }

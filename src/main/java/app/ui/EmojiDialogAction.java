@@ -57,18 +57,18 @@ public final class EmojiDialogAction implements Action {
                     int width = (int) (fragment.getResources().getDisplayMetrics().widthPixels * 0.9);
                     dialog.getWindow().setLayout(width, -2);
                     FrameLayout adFrame = (FrameLayout) dialog.findViewById(R.id.adView_Container);
-                    AdManager adManager = MyApp.adManager;
+                    AdManager adManager = MyApp.instance;
                     if (adManager != null) {
-                        adManager.showNativeAd(R.layout.native_advance, adFrame, "KEY_AD_NATIVE_EMOJI_TEXT", "");
+                        adManager.showWithoutLoadingNativeAd(R.layout.native_advance, adFrame, "KEY_AD_NATIVE_EMOJI_TEXT", "");
                     }
                     ((MaterialTextView) dialog.findViewById(R.id.title_tv)).setText(titleText);
                     TextView demoText = dialog.findViewById(R.id.tvDemo);
                     // The dialog shows the preview text as it is at open time; later edits do not
                     // update it.
                     demoText.setText(fragment.binding.previewText.getText().toString());
-                    ((AppCompatImageButton) dialog.findViewById(R.id.copy_iv)).setOnClickListener(new FragmentClickListener(fragment, titleText));
-                    ((AppCompatImageButton) dialog.findViewById(R.id.whatsapp_share_iv)).setOnClickListener(new WhatsAppShareClickListener(fragment, titleText));
-                    ((AppCompatImageButton) dialog.findViewById(R.id.share_iv)).setOnClickListener(new ShareClickListener(fragment, titleText));
+                    ((AppCompatImageButton) dialog.findViewById(R.id.copy_iv)).setOnClickListener(new FragmentClickListener(fragment, demoText.getText().toString()));
+                    ((AppCompatImageButton) dialog.findViewById(R.id.whatsapp_share_iv)).setOnClickListener(new WhatsAppShareClickListener(fragment, demoText.getText().toString()));
+                    ((AppCompatImageButton) dialog.findViewById(R.id.share_iv)).setOnClickListener(new ShareClickListener(fragment, demoText.getText().toString()));
                     ((AppCompatImageView) dialog.findViewById(R.id.close_btn)).setOnClickListener(new DialogClickListener(dialog, 1));
                     dialog.show();
                 }
@@ -92,10 +92,10 @@ public final class EmojiDialogAction implements Action {
                     textFragment.pendingCount = textInput.getEditText().getText().toString().length();
                     EmojiTextFragment textFragment2 = fragment;
                     com.google.android.material.textfield.TextInputLayout textInput2 = textFragment2.binding.textInput;
-                    textFragment2.viewModel.state.inputText = textInput2.getEditText().getText().toString();
+                    textFragment2.viewModel.defaultEmoji.text = textInput2.getEditText().getText().toString();
                     EmojiTextFragment textFragment3 = fragment;
                     // At 256 characters or more this only warns, and generation still proceeds.
-                    if (textFragment3.viewModel.state.inputText.length() >= 256) {
+                    if (textFragment3.viewModel.defaultEmoji.text.length() >= 256) {
                         android.widget.Toast.makeText(this.fragment.getContext(), "Input max length : 256 char", 0).show();
                     }
                     handler.removeCallbacks(delayedRunnable);

@@ -41,9 +41,9 @@ public class EmojiLengthWatcher implements android.text.TextWatcher {
             };
             EmojiTextFragment textFragment = this.fragment;
             com.google.android.material.textfield.TextInputLayout textInput2 = textFragment.binding.textInput;
-            textFragment.viewModel.state.inputText = textInput2.getEditText().getText().toString();
+            textFragment.viewModel.defaultEmoji.text = textInput2.getEditText().getText().toString();
             // Input of 256 characters or more only shows a warning.
-            if (fragment.viewModel.state.inputText.length() >= 256) {
+            if (fragment.viewModel.defaultEmoji.text.length() >= 256) {
                 android.widget.Toast.makeText(fragment.getContext(), "Input max length : 256 char", 0).show();
             }
             handler.removeCallbacks(runnable);

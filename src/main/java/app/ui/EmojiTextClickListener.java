@@ -29,9 +29,9 @@ public final class EmojiTextClickListener implements View.OnClickListener {
                 {
                     View view = fragment.binding.toggle;
                     // The selected state comes from the stored flag and is then written back, so
-                    // the view and viewModel.state.enabled agree before regenerating.
-                    view.setSelected(!fragment.viewModel.state.enabled);
-                    fragment.viewModel.state.enabled = view.isSelected();
+                    // the view and viewModel.defaultEmoji.thick agree before regenerating.
+                    view.setSelected(!fragment.viewModel.defaultEmoji.thick);
+                    fragment.viewModel.defaultEmoji.thick = view.isSelected();
                     fragment.generateEmojiText();
                 }
                 return;
@@ -42,21 +42,21 @@ public final class EmojiTextClickListener implements View.OnClickListener {
                     // Once hasPendingUpdate is set, the grid toggles directly. Before that, the
                     // toggle runs only through EmojiToggleAction after the interstitial.
                     if (fragment.hasPendingUpdate) {
-                        String[] emojis = fragment.viewModel.generator.generate();
+                        String[] emojis = fragment.viewModel.pickerState.f();
                         com.google.android.material.textfield.TextInputLayout emojiTextInputLayout = fragment.binding.inputLayout;
                         fragment.setupEmojiGrid(emojis);
                         if (fragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
                             fragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
                         } else {
                             fragment.binding.emojiGridContainer.setVisibility(android.view.View.VISIBLE);
-                            if (MyApp.adManager != null) {
+                            if (MyApp.instance != null) {
                                 fragment.binding.emojiAdFrame.post(new EmojiGridAdRunnable(fragment));
                             }
                         }
                     } else {
                         // A detached fragment has no activity, so the click is ignored.
                         if (fragment.getActivity() != null) {
-                            MyApp.adManager.showInterstitialAd(fragment.getActivity(), new EmojiToggleAction(fragment, v));
+                            MyApp.instance.showInterstitialAd(fragment.getActivity(), new EmojiToggleAction(fragment, v));
                         }
                     }
                 }
@@ -66,7 +66,7 @@ public final class EmojiTextClickListener implements View.OnClickListener {
                 EmojiTextFragment fragment = this.fragment;
                 {
                     if (fragment.getActivity() != null) {
-                        MyApp.adManager.showInterstitialAd(fragment.getActivity(), new EmojiDialogAction(fragment, 0));
+                        MyApp.instance.showInterstitialAd(fragment.getActivity(), new EmojiDialogAction(fragment, 0));
                     }
                 }
                 return;

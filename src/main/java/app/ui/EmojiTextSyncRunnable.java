@@ -14,9 +14,9 @@ public class EmojiTextSyncRunnable implements Runnable {
         EmojiTextFragment fragment = this.fragment;
         com.google.android.material.textfield.TextInputLayout textInput = fragment.binding.inputLayout;
         String inputText = textInput.getEditText().getText().toString();
-        // The input is copied into state.text first, so generateEmojiText works on the current
+        // The input is copied into defaultEmoji.emojis first, so generateEmojiText works on the current
         // input rather than an older value.
-        fragment.viewModel.state.text = inputText;
+        fragment.viewModel.defaultEmoji.emojis = inputText;
         fragment.generateEmojiText();
     }
 }

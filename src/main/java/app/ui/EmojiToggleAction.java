@@ -23,7 +23,7 @@ public final class EmojiToggleAction implements Action {
     @Override
     public final Object invoke() {
         EmojiTextFragment fragment = this.fragment;
-        String[] emojis = fragment.viewModel.generator.generate();
+        String[] emojis = fragment.viewModel.pickerState.f();
         com.google.android.material.textfield.TextInputLayout textInputLayout = fragment.binding.inputLayout;
         // The grid is rebuilt with fresh emojis even when it is about to be hidden.
         fragment.setupEmojiGrid(emojis);
@@ -31,7 +31,7 @@ public final class EmojiToggleAction implements Action {
             fragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
         } else {
             fragment.binding.emojiGridContainer.setVisibility(android.view.View.VISIBLE);
-            if (MyApp.adManager != null) {
+            if (MyApp.instance != null) {
                 fragment.binding.emojiAdFrame.post(new EmojiAdLoader(fragment, 1));
             }
         }

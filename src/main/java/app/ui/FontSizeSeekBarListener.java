@@ -16,7 +16,7 @@ public class FontSizeSeekBarListener implements android.widget.SeekBar.OnSeekBar
         // Progress is offset by 10, so 0 gives 10 sp and 30 gives 40 sp.
         int fontSize = progress + 10;
         EmojiTextFragment textFragment = this.fragment;
-        textFragment.viewModel.state.textSize = fontSize;
+        textFragment.viewModel.defaultEmoji.fontSize = fontSize;
         TextView previewText = this.fragment.binding.previewText;
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
         previewText.setTextSize(2, fontSize);

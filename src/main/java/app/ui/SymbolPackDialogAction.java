@@ -44,7 +44,7 @@ public final class SymbolPackDialogAction extends Lambda implements Function0 {
         String text = this.text;
         int i = SymbolPackFragment.DEFAULT_FLAG;
         Objects.requireNonNull(fragment);
-        Dialog dialog2 = new Dialog(fragment.F0());
+        Dialog dialog2 = new Dialog(fragment.requireActivity());
         dialog2.requestWindowFeature(1);
         // Back presses and outside taps do not dismiss the dialog. The close button's listener is
         // the exit set up here.
@@ -55,7 +55,7 @@ public final class SymbolPackDialogAction extends Lambda implements Function0 {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         // Width is 90% of the display, truncated: a 1080 px wide screen gives 972 px.
-        int screenWidth = (int) (fragment.X().getDisplayMetrics().widthPixels * 0.9);
+        int screenWidth = (int) (fragment.getResources().getDisplayMetrics().widthPixels * 0.9);
         Window window2 = dialog2.getWindow();
         if (window2 != null) {
             window2.setLayout(screenWidth, -2);
@@ -65,13 +65,13 @@ public final class SymbolPackDialogAction extends Lambda implements Function0 {
         // Without an ad manager, the ad container stays as inflated from the layout.
         if (instance != null) {
             xg.d(ad, "ad");
-            instance.showNativeAd(fontskeyboard.stylish.textemoji.R.layout.native_advance, ad, "KEY_AD_NATIVE_SETTINGS", "");
+            instance.showWithoutLoadingNativeAd(fontskeyboard.stylish.textemoji.R.layout.native_advance, ad, "KEY_AD_NATIVE_SETTINGS", "");
         }
         // Every view looked up here must exist in custom_dailog. tvDemo is cast and used with no
         // null check.
         View findViewById = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.title_tv);
         xg.d(findViewById, "dialog.findViewById(R.id.title_tv)");
-        ((MaterialTextView) findViewById).setText(fragment.X().getString(fontskeyboard.stylish.textemoji.R.string.symbol_pack));
+        ((MaterialTextView) findViewById).setText(fragment.getResources().getString(fontskeyboard.stylish.textemoji.R.string.symbol_pack));
         ((TextView) dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.tvDemo)).setText(text);
         // Each action listener gets the same fragment and text, so all buttons act on the text
         // shown.

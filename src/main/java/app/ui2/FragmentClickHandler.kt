@@ -202,7 +202,7 @@ class FragmentClickHandler : View.OnClickListener {
                 if (!s.isBlank()) {
                     val instance = MyApp.instance
                     instance?.showInterstitialAd(listener.requireActivity(),
-                        SymbolPackDialogAction(listener, s))
+                        { SymbolPackDialogAction(listener, s).invoke() })
                 } else {
                     Toast.makeText(listener.context,
                         "Write Something to continue!", Toast.LENGTH_SHORT).show()

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import com.example.stylishfontkeyboardbyfahad.fragments.ApplyFontBottomSheetFragment;
 import com.example.stylishfontkeyboardbyfahad.MyApp;
 import com.example.stylishfontkeyboardbyfahad.fragments.HomeFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.SymbolPackFragment;
 
 import fontskeyboard.stylish.textemoji.R;
 
@@ -23,6 +24,11 @@ public final class c1_2 implements Runnable {
 
     public c1_2(HomeFragment fragment) {
         this.kind = 1;
+        this.owner = fragment;
+    }
+
+    public c1_2(SymbolPackFragment fragment) {
+        this.kind = 2;
         this.owner = fragment;
     }
 
@@ -46,6 +52,16 @@ public final class c1_2 implements Runnable {
                 if (MyApp.instance != null && home.binding != null && home.getContext() != null) {
                     MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance, home.binding.includeBody.contentView,
                             "KEY_AD_NATIVE_HOME", home.getString(R.string.home_native));
+                }
+                break;
+            }
+            case 2: {
+                // Symbol packs: a native ad in the screen's ad container (guess: key
+                // KEY_AD_NATIVE_SYMBOL_PACK, a remote-config key nothing else reads).
+                SymbolPackFragment symbols = (SymbolPackFragment) owner;
+                if (MyApp.instance != null && symbols.binding != null && symbols.getContext() != null) {
+                    MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance, symbols.binding.adViewContainer,
+                            "KEY_AD_NATIVE_SYMBOL_PACK", "");
                 }
                 break;
             }

@@ -1,15 +1,89 @@
 package com.example.stylishfontkeyboardbyfahad.fragments;
 
-import androidx.fragment.app.Fragment;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.example.stylishfontkeyboardbyfahad.MyApp;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.ads2.AdManager;
 import app.databinding.ColorPickerLayout;
+import app.ui.ActionRunnable;
+import app.ui2.ActionClickListener;
+import app.ui2.ClickHandler;
+import app.ui2.ClickHandler2;
+import app.ui2.DecoratorAdapter;
+import app.ui2.FragmentClickListener;
+import app.viewmodel.ThemeLabelsViewModel;
+import fontskeyboard.stylish.textemoji.R;
+import listeners.DecoratorClickListener;
 
 /**
- * Only the members the shared click handlers read, so they compile; the text-tools issue completes
- * this screen (layout, binding, its jobs).
+ * Decoration: the typed text inside every template of styles.StyleTemplates, one row each; a row
+ * opens the result dialog with copy, messenger share and share.
  */
-public final class DecorationFragment extends Fragment {
+public final class DecorationFragment extends Fragment implements DecoratorClickListener {
     public static final int CLASS_FLAG = 0;
     public static final int initialValue = 0;
     public ColorPickerLayout binding;
+    public ThemeLabelsViewModel viewModel;
+    /** Length of the text last decorated; deleting below it redecorates (DecorationTextWatcher). */
+    public int pendingPosition = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.decoration_fragment, container, false);
+        binding = new ColorPickerLayout((ConstraintLayout) root, root.findViewById(R.id.adView_Container),
+                root.findViewById(R.id.result_rv), root.findViewById(R.id.title_tv), root.findViewById(R.id.generate_btn),
+                root.findViewById(R.id.extra_tv), root.findViewById(R.id.text_tv), 1);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(ThemeLabelsViewModel.class);
+        binding.colorList.setAdapter(new DecoratorAdapter(viewModel.labels, this));
+        binding.root.post(new ActionRunnable(binding, this));
+        binding.actionButton.setOnClickListener(new ActionClickListener(binding, this));
+        // Ads (guess: the remote-config keys KEY_AD_NATIVE_DECORATION_TEXT / KEY_AD_INTERSTITIAL_DECORATION).
+        AdManager adManager = MyApp.instance;
+        if (adManager != null) {
+            adManager.showWithoutLoadingNativeAd(R.layout.native_advance, binding.container, "KEY_AD_NATIVE_DECORATION_TEXT", "");
+            adManager.setAdKey("KEY_AD_INTERSTITIAL_DECORATION");
+            adManager.loadInterstitialAd();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /** The result dialog (custom_dailog); close through the navigation ClickHandler's dismiss kind. */
+    @Override
+    public void onItemClick(View view, String text) {
+        Dialog dialog = new Dialog(requireActivity());
+        dialog.requestWindowFeature(1);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.custom_dailog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9), -2);
+        ((MaterialTextView) dialog.findViewById(R.id.title_tv)).setText(R.string.label_decoration);
+        ((TextView) dialog.findViewById(R.id.tvDemo)).setText(text);
+        dialog.findViewById(R.id.copy_iv).setOnClickListener(new FragmentClickListener(this, text));
+        dialog.findViewById(R.id.whatsapp_share_iv).setOnClickListener(new ClickHandler2(this, text));
+        dialog.findViewById(R.id.share_iv).setOnClickListener(new ClickHandler(this, text));
+        dialog.findViewById(R.id.close_btn).setOnClickListener(new app.navigation.ClickHandler(dialog));
+        dialog.show();
+    }
 }

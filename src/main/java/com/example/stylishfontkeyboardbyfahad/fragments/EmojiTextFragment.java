@@ -44,8 +44,6 @@ import app.navigation.ClickHandler;
 
 import state.EmojiInputState;
 
-import u9.c_2;
-
 import app.ui.EmojiAdLoader;
 import app.ui.EmojiLengthWatcher;
 import app.ui.EmojiTextClickListener;
@@ -65,9 +63,13 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
 
     public EmojiPickerViewModel viewModel;
 
-    public int counter = 0;
+    public static final int defaultIndex = 0;
 
-    public boolean flag = false;
+    public static final int CLASS_FLAG = 0;
+
+    public int pendingCount = 0;
+
+    public boolean hasPendingUpdate = false;
 
     /**
      * Writes the result to viewModel.defaultEmoji.result and to resultText. If the text or the
@@ -89,109 +91,8 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
             // are kept and looked up like letters.
             char[] letters = emojiInputState.text.replaceAll(" ", "").toCharArray();
             StringBuilder output = new StringBuilder();
-            char[] emojiChars = emojiInputState.emojis.toCharArray();
-            ArrayList<u9.e_2> candidates = new ArrayList<>();
-            int position = 0;
-            // Scans the emoji string left to right, collecting one candidate per match until no
-            // further match exists.
-            while (true) {
-                u9.e_2 candidate = null;
-                // Find the longest known emoji sequence at the earliest index from the current position
-                for (int start = position; start < emojiChars.length && candidate == null; start++) {
-                    // -1 means no complete match was found from this start yet.
-                    int bestEnd = -1;
-                    for (int end = start + 1; end <= emojiChars.length; end++) {
-                        if (start < 0 || start > end || end > emojiChars.length) {
-                            throw new ArrayIndexOutOfBoundsException("start " + start + ", end " + end + ", length " + emojiChars.length);
-                        }
-                        // 1: exact emoji, 2: prefix of an emoji, 3: no emoji
-                        int match;
-                        // The walk restarts from the root for every end, so the cost grows with
-                        // the square of the remaining length.
-                        u9.f_2.b_2 node = c_2.d.a;
-                        int index = start;
-                        while (true) {
-                            if (index >= end) {
-                                // The walk consumed every char up to end. A non-null b marks a
-                                // complete entry; otherwise the span is only a prefix.
-                                match = node.b != null ? 1 : 2;
-                                break;
-                            }
-                            if (!u9.f_2.b_2.a(node, emojiChars[index])) {
-                                match = 3;
-                                break;
-                            }
-                            node = node.a.get(emojiChars[index]);
-                            index++;
-                        }
-                        // Keeps extending end after a complete match, so the longest one wins. If
-                        // "a" and "ab" both complete, bestEnd ends at start + 2.
-                        if (match == 1) {
-                            bestEnd = end;
-                        } else if (match == 3) {
-                            // No longer span can match once a prefix fails, so the inner loop ends
-                            // early.
-                            break;
-                        }
-                    }
-                    if (bestEnd != -1) {
-                        String sequenceText = new String(emojiChars, start, bestEnd - start);
-                        Map<String, u9.a_2> emojiMap = c_2.a;
-                        char[] sequence = sequenceText.toCharArray();
-                        int length = sequenceText.length();
-                        if (length < 0 || length > sequence.length) {
-                            throw new ArrayIndexOutOfBoundsException("start 0, end " + length + ", length " + sequence.length);
-                        }
-                        // Repeats the walk over the chars up to bestEnd. The walk ended there with
-                        // a non-null b, so emoji is non-null here.
-                        u9.f_2.b_2 node = c_2.d.a;
-                        u9.a_2 emoji;
-                        int index = 0;
-                        while (true) {
-                            if (index >= length) {
-                                emoji = node.b;
-                                break;
-                            }
-                            if (!u9.f_2.b_2.a(node, sequence[index])) {
-                                emoji = null;
-                                break;
-                            }
-                            node = node.a.get(sequence[index]);
-                            index++;
-                        }
-                        // Passes the next two chars after the match, or null when fewer than two
-                        // remain.
-                        String modifier = bestEnd + 2 <= emojiChars.length ? new String(emojiChars, bestEnd, 2) : null;
-                        candidate = new u9.e_2(emoji, modifier, start, null);
-                    }
-                }
-                if (candidate == null) {
-                    break;
-                }
-                candidates.add(candidate);
-                // The next search starts after candidate.c plus the length of candidate.a.e, and 2
-                // more chars when candidate.b is nonzero.
-                position = candidate.c + candidate.a.e.length() + (candidate.b != 0 ? 2 : 0);
-            }
-            ArrayList<String> unicodes = new ArrayList<>();
-            for (u9.e_2 item : candidates) {
-                u9.a_2 emoji = item.a;
-                String unicode = emoji.e;
-                // The suffix from t.g_2.o is added only when both flags hold. Otherwise the plain
-                // e string is used.
-                if (emoji.b && item.b != 0) {
-                    if (!emoji.b) {
-                        throw new UnsupportedOperationException("Cannot get the unicode with a fitzpatrick modifier, the emoji doesn't support fitzpatrick.");
-                    }
-                    int fitzpatrick = item.b;
-                    if (fitzpatrick == 0) {
-                        unicode = emoji.e;
-                    } else {
-                        unicode = emoji.e + t.g_2.o(fitzpatrick);
-                    }
-                }
-                unicodes.add(unicode);
-            }
+            // emoji-java splits the emoji field into single emojis (longest match, skin tones kept).
+            java.util.List<String> unicodes = com.vdurmont.emoji.EmojiParser.extractEmojis(emojiInputState.emojis);
             for (char letter : letters) {
                 // The key is the letter as a one-char string, looked up case as given. thick
                 // selects the h map, otherwise g. A letter with no entry or an empty pattern adds
@@ -237,7 +138,7 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
                 emojiPickerViewModel.items.add(new Emoji(emoji, false, 2));
             }
             // Four columns.
-            this.binding.emojisRecycler.setLayoutManager(new GridLayoutManager(K(), 4));
+            this.binding.emojisRecycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
             this.binding.emojisRecycler.setAdapter(new EmojiAdapter(this.viewModel.items, this::onEmojiSelected));
             this.binding.emojisRecycler.setHasFixedSize(true);
         }
@@ -260,13 +161,13 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
         }
         // setText resets the cursor, so it is moved back to the end.
         this.binding.emojiInput.getEditText().setSelection(this.binding.emojiInput.getEditText().length());
-        this.binding.emojisRecycler.getAdapter().a.b();
+        this.binding.emojisRecycler.getAdapter().notifyDataSetChanged();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         this.viewModel = new ViewModelProvider(this).get(EmojiPickerViewModel.class);
-        Toast.makeText(K(), "Select Normal font to generate Results!", 0).show();
+        Toast.makeText(getContext(), "Select Normal font to generate Results!", 0).show();
         this.binding.thicknessSwitch.setSelected(this.viewModel.defaultEmoji.thick);
         this.binding.thicknessSwitch.setOnClickListener(new EmojiTextClickListener(this, 0));
         // The seek bar covers 0..20 and maps to font sizes 10..30. For example, fontSize 18 gives
@@ -286,7 +187,7 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
         // A failure while posting the ad runnable is printed and ignored, so the listeners below
         // are still installed.
         try {
-            if (K() != null) {
+            if (getContext() != null) {
                 this.binding.adViewContainer.post(new EmojiAdLoader(this, 0));
             }
         } catch (Exception e) {

@@ -57,6 +57,8 @@ import java.util.Objects;
 public final class SymbolPackFragment extends Fragment implements SymbolClickListener {
     public static final int DEFAULT_FLAG = 0;
 
+    public static final int CLASS_FLAG = 0;
+
     public SymbolPackFragmentBinding binding;
     public TextSplitViewModel viewModel;
 
@@ -128,7 +130,7 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
             }
 
             Gson gson = new Gson();
-            Type listType = new FontStyleListType().type;
+            Type listType = new FontStyleListType().getType();
             List<Symbols> list = gson.fromJson(jsonLang, listType);
             for (Symbols i : list) {
                 viewModel.items.add(i);
@@ -137,27 +139,25 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
             e.printStackTrace();
         }
         binding.adViewContainer.post(new c1_2(this));
-        AdManager adManager = MyApp.adManager;
+        AdManager adManager = MyApp.instance;
         String string = this.getResources().getString(R.string.keyboard_activation_interstitial);
         adManager.setUnitId(string);
-        AdManager adManager2 = MyApp.adManager;
+        AdManager adManager2 = MyApp.instance;
         adManager2.setAdKey("KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION");
-        AdManager adManager3 = MyApp.adManager;
+        AdManager adManager3 = MyApp.instance;
         adManager3.loadInterstitialAd();
         // One tab per pack, in the order the asset lists them, titled with each pack's title.
         int i1 = 0;
         for (int size = this.viewModel.items.size(); i1 < size; ++i1) {
             TabLayout tabLayout = this.binding.tabLayout;
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.a(this.viewModel.items.get(i1).getTitle());
-            tabLayout.addTab(tab, tabLayout.g.isEmpty());
+            tab.setText(this.viewModel.items.get(i1).getTitle());
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         this.binding.tabLayout.setTabGravity(0);
         TabLayout symbolTabs = this.binding.tabLayout;
         SymbolTabSelectedListener tabListener = new SymbolTabSelectedListener(this, this.binding);
-        if (!symbolTabs.N.contains(tabListener)) {
-            symbolTabs.N.add(tabListener);
-        }
+        symbolTabs.addOnTabSelectedListener(tabListener);
         RecyclerView recyclerView = this.binding.symbolRv;
         // The first list shown follows the view model's selectedIndex rather than always the first
         // tab.

@@ -1,0 +1,188 @@
+package text;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import androidx.appcompat.widget.y_2;
+import fontskeyboard.stylish.textemoji.R;
+
+/** The four text tools, driven through MainActivity's navigation and the real views. */
+@RunWith(RobolectricTestRunner.class)
+public class TextToolsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() {
+        app.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).edit().putInt("FONT_INDEX", 8).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    private View open(int destination) {
+        controller.get().navController.navigate(destination);
+        idle(0);
+        Fragment host = controller.get().getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    private void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(View root, int id, String text) {
+        ((TextInputLayout) root.findViewById(id)).getEditText().setText(text);
+    }
+
+    private String clip() {
+        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private String sharedText() {
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    private View row(RecyclerView list, int position) {
+        list.measure(1000, 4000);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDemo)).getText().toString();
+    }
+
+    @Test
+    public void emojiTextBuildsTheLettersFromTheChosenEmojiAndCopiesAndSharesTheResult() {
+        View root = open(R.id.emojiTextFragment);
+        type(root, R.id.emoji_tv, "\uD83D\uDE00");
+        type(root, R.id.text_tv, "Hi");
+        root.findViewById(R.id.generate_btn).performClick();
+        idle(600);
+        String result = ((TextView) root.findViewById(R.id.tv_result)).getText().toString();
+        y_2 shapes = new y_2(2);
+        // thick is on at start: every '*' of the thick H and I became the emoji
+        String expected = (shapes.h.get("H") + "\n\n\n" + shapes.h.get("i") + "\n\n\n").replace("*", "\uD83D\uDE00");
+        assertEquals(expected, result);
+
+        root.findViewById(R.id.thickness_sw).performClick();
+        idle(0);
+        assertEquals((shapes.g.get("H") + "\n\n\n" + shapes.g.get("i") + "\n\n\n").replace("*", "\uD83D\uDE00"),
+                ((TextView) root.findViewById(R.id.tv_result)).getText().toString());
+
+        root.findViewById(R.id.options_container).performClick();
+        idle(0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.copy_iv).performClick();
+        assertEquals(((TextView) root.findViewById(R.id.tv_result)).getText().toString(), clip());
+        dialog.findViewById(R.id.share_iv).performClick();
+        assertEquals(clip(), sharedText());
+    }
+
+    @Test
+    public void emojiTextRefusesOtherFontsAndEmptyLetters() {
+        View root = open(R.id.emojiTextFragment);
+        root.findViewById(R.id.generate_btn).performClick();
+        idle(600);
+        assertEquals("Type something first!", ShadowToast.getTextOfLatestToast());
+        app.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).edit().putInt("FONT_INDEX", 1).commit();
+        root.findViewById(R.id.generate_btn).performClick();
+        assertEquals("Select Normal font to generate Results!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void symbolPacksShowAsTabsATapAppendsTheSymbolAndCopyCopiesTheText() {
+        View root = open(R.id.symbolPackFragment);
+        TabLayout tabs = root.findViewById(R.id.tabLayout);
+        assertEquals(6, tabs.getTabCount());
+        assertEquals("Hearts", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        idle(0);
+        RecyclerView list = root.findViewById(R.id.symbol_rv);
+        row(list, 2).findViewById(R.id.itemLayout).performClick();
+        EditText field = ((TextInputLayout) root.findViewById(R.id.text_tv)).getEditText();
+        assertEquals("\u2764", field.getText().toString());
+
+        root.findViewById(R.id.copy_btn).performClick();
+        idle(0);
+        assertEquals("\u2764", dialogText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.copy_iv).performClick();
+        assertEquals("\u2764", clip());
+    }
+
+    @Test
+    public void bigTextListsRenderingsOfTheTypedLettersAndARowCopiesOne() {
+        View root = open(R.id.bigTextFragment);
+        root.findViewById(R.id.generate_btn).performClick();
+        assertEquals("Please write something...!", ShadowToast.getTextOfLatestToast());
+
+        type(root, R.id.text_tv, "A b");
+        root.findViewById(R.id.generate_btn).performClick();
+        idle(0);
+        RecyclerView list = root.findViewById(R.id.result_rv);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(6, list.getAdapter().getItemCount());
+        View first = row(list, 0);
+        first.performClick();
+        idle(0);
+        String shown = dialogText();
+        // first rendering: the shapes of A and B side by side, filled with the letters themselves
+        assertEquals(" AAA  bbbb ", shown.split("\n")[0]);
+        ShadowDialog.getLatestDialog().findViewById(R.id.copy_iv).performClick();
+        assertEquals(shown, clip());
+    }
+
+    @Test
+    public void decorationListsOneLinePerTemplateAndARowSharesIt() {
+        View root = open(R.id.decorationFragment);
+        root.findViewById(R.id.generate_btn).performClick();
+        assertEquals("Nothing Written to be generated...", ShadowToast.getTextOfLatestToast());
+
+        type(root, R.id.text_tv, "hello");
+        root.findViewById(R.id.generate_btn).performClick();
+        idle(0);
+        RecyclerView list = root.findViewById(R.id.result_rv);
+        assertEquals(styles.StyleTemplates.templates.length, list.getAdapter().getItemCount());
+        row(list, 3).performClick();
+        idle(0);
+        assertEquals(String.format(styles.StyleTemplates.templates[3], "hello"), dialogText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_iv).performClick();
+        assertEquals(dialogText(), sharedText());
+
+        // deleting letters redecorates at once
+        type(root, R.id.text_tv, "he");
+        idle(0);
+        assertEquals(String.format(styles.StyleTemplates.templates[3], "he"),
+                ((app.ui2.DecoratorAdapter) list.getAdapter()).dataList.get(3));
+    }
+}

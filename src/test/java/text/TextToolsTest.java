@@ -110,6 +110,25 @@ public class TextToolsTest {
     }
 
     @Test
+    public void emojiGridTapAddsThenRemovesItsEmojiAndTheEmojiFieldDropsPlainLetters() {
+        View root = open(R.id.emojiTextFragment);
+        EditText emojis = ((TextInputLayout) root.findViewById(R.id.emoji_tv)).getEditText();
+        root.findViewById(R.id.emoji_tv).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        idle(0);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.pop_menu_container).getVisibility());
+        RecyclerView grid = root.findViewById(R.id.emojis_rv);
+        String[] palette = new y_2(2).f();
+        assertEquals(palette.length, grid.getAdapter().getItemCount());
+        row(grid, 2).findViewById(R.id.itemLayout).performClick();
+        assertEquals("\uD83D\uDE03" + palette[2], emojis.getText().toString());
+        row(grid, 2).findViewById(R.id.itemLayout).performClick();
+        assertEquals("\uD83D\uDE03", emojis.getText().toString());
+
+        emojis.setText("ab\uD83D\uDE00c");
+        assertEquals("\uD83D\uDE00", emojis.getText().toString());
+    }
+
+    @Test
     public void emojiTextRefusesOtherFontsAndEmptyLetters() {
         View root = open(R.id.emojiTextFragment);
         root.findViewById(R.id.generate_btn).performClick();

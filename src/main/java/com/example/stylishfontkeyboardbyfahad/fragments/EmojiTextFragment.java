@@ -103,7 +103,7 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
                     for (char patternChar : pattern.toCharArray()) {
                         // A new random pick is made for every pattern char, so each '*' can get a
                         // different emoji.
-                        String randomEmoji = unicodes.get(random.nextInt(unicodes.size())) + "";
+                        String randomEmoji = unicodes.isEmpty() ? "" : unicodes.get(random.nextInt(unicodes.size())) + "";
                         // In a pattern, '*' becomes an emoji, '#' becomes nothing, and any other
                         // char is copied as is. For example, "*#*\n" gives emoji, emoji, newline.
                         if ("*".equals(patternChar + "")) {
@@ -129,12 +129,12 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
 
     /**
      * Fills the grid only on the first call. Later calls see the adapter set and leave items
-     * alone, which avoids duplicate entries.
+     * alone, which avoids duplicate entries; a recreated view finds the view model's items kept.
      */
     public void setupEmojiGrid(String[] emojis) {
         if (this.binding.emojisRecycler.getAdapter() == null) {
             EmojiPickerViewModel emojiPickerViewModel = this.viewModel;
-            for (String emoji : emojis) {
+            for (String emoji : emojiPickerViewModel.items.isEmpty() ? emojis : new String[0]) {
                 emojiPickerViewModel.items.add(new Emoji(emoji, false, 2));
             }
             // Four columns.

@@ -47,9 +47,11 @@ public class TextToolsTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    private View open(int destination) {
-        controller.get().navController.navigate(destination);
+    /** Taps the home screen's button for a tool (through the stand-in interstitial) and returns its view. */
+    private View open(int homeButton, int destination) {
+        controller.get().findViewById(homeButton).performClick();
         idle(0);
+        assertEquals(destination, controller.get().navController.getCurrentDestination().getId());
         Fragment host = controller.get().getSupportFragmentManager().getPrimaryNavigationFragment();
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
@@ -84,7 +86,7 @@ public class TextToolsTest {
 
     @Test
     public void emojiTextBuildsTheLettersFromTheChosenEmojiAndCopiesAndSharesTheResult() {
-        View root = open(R.id.emojiTextFragment);
+        View root = open(R.id.emoji_text_btn, R.id.emojiTextFragment);
         type(root, R.id.emoji_tv, "\uD83D\uDE00");
         type(root, R.id.text_tv, "Hi");
         root.findViewById(R.id.generate_btn).performClick();
@@ -111,7 +113,7 @@ public class TextToolsTest {
 
     @Test
     public void emojiGridTapAddsThenRemovesItsEmojiAndTheEmojiFieldDropsPlainLetters() {
-        View root = open(R.id.emojiTextFragment);
+        View root = open(R.id.emoji_text_btn, R.id.emojiTextFragment);
         EditText emojis = ((TextInputLayout) root.findViewById(R.id.emoji_tv)).getEditText();
         root.findViewById(R.id.emoji_tv).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
         idle(0);
@@ -130,7 +132,7 @@ public class TextToolsTest {
 
     @Test
     public void emojiTextRefusesOtherFontsAndEmptyLetters() {
-        View root = open(R.id.emojiTextFragment);
+        View root = open(R.id.emoji_text_btn, R.id.emojiTextFragment);
         root.findViewById(R.id.generate_btn).performClick();
         idle(600);
         assertEquals("Type something first!", ShadowToast.getTextOfLatestToast());
@@ -141,7 +143,7 @@ public class TextToolsTest {
 
     @Test
     public void symbolPacksShowAsTabsATapAppendsTheSymbolAndCopyCopiesTheText() {
-        View root = open(R.id.symbolPackFragment);
+        View root = open(R.id.symbol_pack_btn, R.id.symbolPackFragment);
         TabLayout tabs = root.findViewById(R.id.tabLayout);
         assertEquals(6, tabs.getTabCount());
         assertEquals("Hearts", tabs.getTabAt(1).getText().toString());
@@ -161,7 +163,7 @@ public class TextToolsTest {
 
     @Test
     public void bigTextListsRenderingsOfTheTypedLettersAndARowCopiesOne() {
-        View root = open(R.id.bigTextFragment);
+        View root = open(R.id.big_text_btn, R.id.bigTextFragment);
         root.findViewById(R.id.generate_btn).performClick();
         assertEquals("Please write something...!", ShadowToast.getTextOfLatestToast());
 
@@ -183,7 +185,7 @@ public class TextToolsTest {
 
     @Test
     public void decorationListsOneLinePerTemplateAndARowSharesIt() {
-        View root = open(R.id.decorationFragment);
+        View root = open(R.id.decorator_btn, R.id.decorationFragment);
         root.findViewById(R.id.generate_btn).performClick();
         assertEquals("Nothing Written to be generated...", ShadowToast.getTextOfLatestToast());
 

@@ -110,7 +110,7 @@ class FragmentClickHandler : View.OnClickListener {
                         // When MyApp.instance is null, neither the ad nor OpenMainActivityAction
                         // runs.
                         instance?.showInterstitialAd(listener.requireActivity(),
-                            OpenMainActivityAction(listener))
+                            { OpenMainActivityAction(listener).invoke() })
                     }
                 } else (listener.requireContext()
                     .applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)!!.showInputMethodPicker()
@@ -202,7 +202,7 @@ class FragmentClickHandler : View.OnClickListener {
                 if (!s.isBlank()) {
                     val instance = MyApp.instance
                     instance?.showInterstitialAd(listener.requireActivity(),
-                        SymbolPackDialogAction(listener, s))
+                        { SymbolPackDialogAction(listener, s).invoke() })
                 } else {
                     Toast.makeText(listener.context,
                         "Write Something to continue!", Toast.LENGTH_SHORT).show()

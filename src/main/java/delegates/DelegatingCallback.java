@@ -2,7 +2,15 @@ package delegates;
 
 import androidx.lifecycle.Observer;
 
+import android.content.Context;
+
+import app.data.AppSetting;
+import com.example.stylishfontkeyboardbyfahad.fragments.SettingFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.ThemeBottomSheetFragment;
+import com.example.stylishfontkeyboardbyfahad.models.ThemeStyle;
 import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
+
+import java.util.List;
 
 /**
  * One callback class for several owners, one kind per constructor (the settings and theme kinds are
@@ -17,12 +25,51 @@ public final class DelegatingCallback implements Observer {
         this.owner = keyboard;
     }
 
+    public DelegatingCallback(ThemeBottomSheetFragment fragment) {
+        this.kind = 1;
+        this.owner = fragment;
+    }
+
+    public DelegatingCallback(SettingFragment fragment) {
+        this.kind = 2;
+        this.owner = fragment;
+    }
+
     @Override
     public void onChanged(Object value) {
         switch (kind) {
             case 0:
                 ((SoftKeyboard) owner).onKey((Integer) value, null);
                 break;
+            case 1:
+                // Theme sheet: shows the selected theme.
+                ((ThemeBottomSheetFragment) owner).binding.setTheme((ThemeStyle) value);
+                break;
+            case 2: {
+                // Settings: the stored row becomes the one the switches edit and the screen shows. It is
+                // also copied to the MY_APP keys the keyboard service reads (SOUND, VIBRATION, POPUP,
+                // KEY_SIZE), which nothing else writes (guess: where the code joins the two).
+                SettingFragment fragment = (SettingFragment) owner;
+                List<AppSetting> rows = (List<AppSetting>) value;
+                if (rows == null || rows.isEmpty() || fragment.viewModel == null) {
+                    break;
+                }
+                AppSetting setting = rows.get(0);
+                fragment.viewModel.currentSetting = setting;
+                if (fragment.binding != null) {
+                    fragment.binding.setSettings(setting);
+                }
+                Context context = fragment.getContext();
+                if (context != null) {
+                    context.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).edit()
+                            .putBoolean("SOUND", setting.sound)
+                            .putBoolean("VIBRATION", setting.vibrate)
+                            .putBoolean("POPUP", setting.popUp)
+                            .putInt("KEY_SIZE", setting.keysize)
+                            .apply();
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -19,6 +19,7 @@ public abstract class ThemeItemBinding extends ViewDataBinding {
   public final MaterialTextView applyButton;
   public final ConstraintLayout root;
   public final AppCompatImageView themeImage;
+  public final View sheetContainer;
   public ThemeStyle mTheme;
 
   public ThemeItemBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
@@ -29,6 +30,7 @@ public abstract class ThemeItemBinding extends ViewDataBinding {
     this.applyButton = applyButton;
     this.root = root;
     this.themeImage = themeImage;
+    this.sheetContainer = _root;
   }
 
   /**

@@ -18,10 +18,7 @@ import adapters.TextBindingAdapters;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import request.ImageRequestOptions;
 
-import transform.ScaleStrategy;
-import transform.ScaleTransformation;
 
 public class ThemeItemBindingImpl extends ThemeItemBinding {
 
@@ -92,10 +89,9 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
       TextBindingAdapters.setText(this.applyButton, applyButtonText);
       final AppCompatImageView imageView = this.themeImage;
       // Each rebind starts a new Glide load into the same image view.
-      final ImageRequestOptions requestOptions = Glide.with(imageView).load(themeStyleImage);
-      final ImageRequestOptions scaledOptions = requestOptions.transformWith(ScaleStrategy.DOWNSCALE, new ScaleTransformation());
-      scaledOptions.scaleOnly = true;
-      ((RequestBuilder) ((RequestBuilder) scaledOptions).h(R.drawable.ic_image_placeholder)).into(imageView);
+      final RequestBuilder<android.graphics.drawable.Drawable> requestOptions = Glide.with(imageView).load(themeStyleImage);
+      final RequestBuilder scaledOptions = requestOptions.fitCenter();
+      ((RequestBuilder) ((RequestBuilder) scaledOptions).placeholder(R.drawable.ic_image_placeholder)).into(imageView);
     }
   }
 

@@ -54,24 +54,24 @@ public final class ClickHandler implements View.OnClickListener {
                 CustomThemeFragment fragment = (CustomThemeFragment) this.action;
                 CustomThemeViewModel viewModel = fragment.viewModel;
                 // Reset the theme colours
-                viewModel.theme.setBackgroundColor(-16777216);
-                viewModel.theme.setTextColor(-1);
-                List<Integer> keyColors = viewModel.theme.getKeyColors();
+                viewModel.keyboardTheme.setSolidColorBackground(-16777216);
+                viewModel.keyboardTheme.setMainTextColor(-1);
+                List<Integer> keyColors = viewModel.keyboardTheme.getMainBackground();
                 // Only index 0 of the key, button and special colour lists is reset. Other entries
                 // keep their values.
                 Integer defaultKeyColor = -11184811;
                 keyColors.set(0, defaultKeyColor);
-                viewModel.theme.setButtonTextColor(-1);
-                viewModel.theme.getButtonColors().set(0, defaultKeyColor);
-                viewModel.theme.setSpecialTextColor(-1);
-                viewModel.theme.getSpecialColors().set(0, defaultKeyColor);
+                viewModel.keyboardTheme.setActionTextColor(-1);
+                viewModel.keyboardTheme.getActionBackground().set(0, defaultKeyColor);
+                viewModel.keyboardTheme.setSpaceTextColor(-1);
+                viewModel.keyboardTheme.getSpaceBackground().set(0, defaultKeyColor);
                 // Runs after every colour edit above, so the update sees the reset values.
-                fragment.viewModel.updateTheme(fragment.requireContext());
+                fragment.viewModel.saveChanges(fragment.requireContext());
                 CustomThemeBinding binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
                 // Posting defers the refresh to the preview's message queue, after this click
                 // returns.
-                binding.keyboardPreview.post(new ViewUpdateRunnable(fragment, 1));
+                binding.keyboardView.post(new ViewUpdateRunnable(fragment, 1));
                 return;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // With no ad manager, nothing happens on this path.
                         AdManager adManager = MyApp.instance;
                         if (adManager != null) {
-                            adManager.showAd(fragment.getActivity(), new EmojiDialogAction(fragment, 1));
+                            adManager.showInterstitialAd(fragment.getActivity(), new EmojiDialogAction(fragment, 1));
                         }
                     } else {
                         // The input is cleared before the hint is shown.

@@ -85,7 +85,7 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
                 CustomThemeBinding customThemeBinding = (CustomThemeBinding) second;
 
                 ArrayList it = (ArrayList) any;
-                int i2 = KeyboardFragment.DEFAULT_INDEX;
+                int i2 = CustomThemeFragment.DEFAULT_INDEX;
                 Kotlin.checkNotNullParameter(customizationAdapter, "$adapter");
                 Kotlin.checkNotNullParameter(customThemeBinding, "$this_with");
                 Kotlin.checkNotNullExpression(it, "it");

@@ -24,13 +24,12 @@ import app.listeners.ColorItemListener;
 import app.listeners.CustomizationListener;
 import app.navigation.ClickHandler;
 import app.ui2.CustomizationAdapter;
-import app.ui2.DoneClickListener;
 import app.viewmodel.CustomThemeViewModel;
 import app.viewmodel.LoadCustomKeyboardChanges;
 
 import com.example.stylishfontkeyboardbyfahad.customviews.KeyboardLayout;
 import com.example.stylishfontkeyboardbyfahad.customviews.KeyboardView;
-import com.jaredrummler.android.colorpicker.d_2;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 
 import fontskeyboard.stylish.textemoji.R;
 
@@ -41,9 +40,10 @@ import fontskeyboard.stylish.textemoji.R;
  */
 public final class CustomThemeFragment extends Fragment implements ColorItemListener,
         ColorSelectedListener, KeyboardView.KeyboardActionListener, CustomizationListener {
+    public static final int DEFAULT_INDEX = 0;
     public CustomThemeViewModel viewModel;
     public CustomThemeBinding binding;
-    public final androidx.activity.result.b_2<String> imagePicker = E0(new c.b_2(),
+    public final androidx.activity.result.ActivityResultLauncher<String> imagePicker = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(),
             new ImagePickedCallback(this));
 
     /**
@@ -56,87 +56,87 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
         // currentIndex selects the keyboard element the picked color applies to
         switch (viewModel.currentIndex) {
             case 0:
-                viewModel.keyboardTheme.setBackgroundColor(color);
+                viewModel.keyboardTheme.setSolidColorBackground(color);
                 break;
             case 1:
-                viewModel.keyboardTheme.setKeyTextColor(color);
+                viewModel.keyboardTheme.setMainTextColor(color);
                 break;
             case 2:
                 // Both entries of the background list get the same color, but the preview below is
                 // built from entry 0 only.
-                viewModel.keyboardTheme.getKeyBackground().set(0, color);
-                viewModel.keyboardTheme.getKeyBackground().set(1, color);
+                viewModel.keyboardTheme.getMainBackground().set(0, color);
+                viewModel.keyboardTheme.getMainBackground().set(1, color);
                 break;
             case 3:
-                viewModel.keyboardTheme.setKeyTextColorAction(color);
+                viewModel.keyboardTheme.setActionTextColor(color);
                 break;
             case 4:
-                viewModel.keyboardTheme.getKeyBackgroundAction().set(0, color);
-                viewModel.keyboardTheme.getKeyBackgroundAction().set(1, color);
+                viewModel.keyboardTheme.getActionBackground().set(0, color);
+                viewModel.keyboardTheme.getActionBackground().set(1, color);
                 break;
             case 5:
-                viewModel.keyboardTheme.setKeyTextColorSpace(color);
+                viewModel.keyboardTheme.setSpaceTextColor(color);
                 break;
             case 6:
-                viewModel.keyboardTheme.getKeyBackgroundSpace().set(0, color);
-                viewModel.keyboardTheme.getKeyBackgroundSpace().set(1, color);
+                viewModel.keyboardTheme.getSpaceBackground().set(0, color);
+                viewModel.keyboardTheme.getSpaceBackground().set(1, color);
                 break;
         }
         // The list entry at currentIndex takes the new color. A null list or a null entry is
         // skipped.
         CustomMenu temp = null;
-        if (viewModel.colorsLiveData.d() != null) {
-            temp = viewModel.colorsLiveData.d().get(viewModel.currentIndex);
+        if (viewModel.colorsLiveData.getValue() != null) {
+            temp = viewModel.colorsLiveData.getValue().get(viewModel.currentIndex);
         }
         if (temp != null)
         temp.value = color;
-        viewModel.colorsLiveData.i(viewModel.colorsLiveData.d());
+        viewModel.colorsLiveData.setValue(viewModel.colorsLiveData.getValue());
 
         switch (viewModel.currentIndex) {
             case 0:
-                binding.keyboardView.setBackgroundColor(viewModel.keyboardTheme.getBackgroundColor());
+                binding.keyboardView.setBackgroundColor(viewModel.keyboardTheme.getSolidColorBackground());
                 binding.keyboardView.refreshKeys();
                 // A plain background color replaces any background image: the image path is set to
                 // an empty string before saving.
-                viewModel.keyboardTheme.setBackgroundImage("");
+                viewModel.keyboardTheme.setImageBackground("");
                 // Every branch saves only after the preview keyboard has been refreshed.
-                viewModel.saveChanges(G0());
+                viewModel.saveChanges(requireContext());
                 break;
             case 1:
-                binding.keyboardView.setKeyTextColor(viewModel.keyboardTheme.getKeyTextColor());
+                binding.keyboardView.setKeyTextColor(viewModel.keyboardTheme.getMainTextColor());
                 binding.keyboardView.refreshKeys();
-                viewModel.saveChanges(G0());
+                viewModel.saveChanges(requireContext());
                 break;
             case 2: {
-                Context context = K();
+                Context context = getContext();
                 // With no context available, the preview gets a null key background.
-                binding.keyboardView.setKeyBackground(context == null ? null : KeyboardSettings.instance.createKeyBackground(context, viewModel.keyboardTheme.getKeyBackground().get(0)));
+                binding.keyboardView.setKeyBackground(context == null ? null : KeyboardSettings.instance.createKeyBackground(context, viewModel.keyboardTheme.getMainBackground().get(0)));
                 binding.keyboardView.refreshKeys();
-                viewModel.saveChanges(G0());
+                viewModel.saveChanges(requireContext());
                 break;
             }
             case 3:
-                binding.keyboardView.setKeyTextColorAction(viewModel.keyboardTheme.getKeyTextColorAction());
+                binding.keyboardView.setKeyTextColorAction(viewModel.keyboardTheme.getActionTextColor());
                 binding.keyboardView.refreshKeys();
-                viewModel.saveChanges(G0());
+                viewModel.saveChanges(requireContext());
                 break;
             case 4: {
-                Context context = K();
-                binding.keyboardView.setKeyBackgroundAction(context == null ? null : KeyboardSettings.instance.createKeyBackground(context, viewModel.keyboardTheme.getKeyBackgroundAction().get(0)));
+                Context context = getContext();
+                binding.keyboardView.setKeyBackgroundAction(context == null ? null : KeyboardSettings.instance.createKeyBackground(context, viewModel.keyboardTheme.getActionBackground().get(0)));
                 binding.keyboardView.refreshKeys();
-                viewModel.saveChanges(G0());
+                viewModel.saveChanges(requireContext());
                 break;
             }
             case 5:
-                binding.keyboardView.setKeyTextColorSpace(viewModel.keyboardTheme.getKeyTextColorSpace());
+                binding.keyboardView.setKeyTextColorSpace(viewModel.keyboardTheme.getSpaceTextColor());
                 binding.keyboardView.refreshKeys();
-                viewModel.saveChanges(G0());
+                viewModel.saveChanges(requireContext());
                 break;
             case 6: {
-                Context context = K();
-                binding.keyboardView.setKeyBackgroundSpace(context == null ? null : KeyboardSettings.instance.createKeyBackground(context, viewModel.keyboardTheme.getKeyBackgroundSpace().get(0)));
+                Context context = getContext();
+                binding.keyboardView.setKeyBackgroundSpace(context == null ? null : KeyboardSettings.instance.createKeyBackground(context, viewModel.keyboardTheme.getSpaceBackground().get(0)));
                 binding.keyboardView.refreshKeys();
-                viewModel.saveChanges(G0());
+                viewModel.saveChanges(requireContext());
                 break;
             }
         }
@@ -149,8 +149,8 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
     @Override
     public void showColorPicker(int index) {
         viewModel.currentIndex = index;
-        int[] preset = d_2.M0;
-        d_2 custom_dialog = new d_2();
+        int[] preset = ColorPickerDialog.MATERIAL_COLORS;
+        ColorPickerDialog custom_dialog = new ColorPickerDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("id", 0);
         bundle.putInt("dialogType", 1);
@@ -165,9 +165,9 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
         bundle.putInt("presetsButtonText", R.string.cpv_presets);
         bundle.putInt("customButtonText", R.string.cpv_custom);
         bundle.putInt("selectedButtonText", R.string.cpv_select);
-        custom_dialog.L0(bundle);
-        custom_dialog.s0 = this;
-        custom_dialog.X0(F0().n(), "Fragment");
+        custom_dialog.setArguments(bundle);
+        custom_dialog.setColorPickerDialogListener(this);
+        custom_dialog.show(requireActivity().getSupportFragmentManager(), "Fragment");
     }
 
     /**
@@ -215,18 +215,18 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
     @Override
     public void pickBackgroundImage(View view) {
         if (view.getId() == R.id.background_iv)
-            imagePicker.a("image/*", null);
+            imagePicker.launch("image/*", null);
     }
 
     @Override
     @SuppressLint({"ClickableViewAccessibility", "NotifyDataSetChanged"})
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel = new androidx.lifecycle.j0_2(this).a(CustomThemeViewModel.class);
-        Context context = G0();
-        d.k_2.a(d0.b_2.c(viewModel), pa.a0_2.b, 0, new LoadCustomKeyboardChanges(viewModel, context, null), 2, null);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(CustomThemeViewModel.class);
+        Context context = requireContext();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCustomKeyboardChanges(viewModel, context, null));
 
-        binding.keyboardView.post(new FragmentRunnable(this, 0));
-        binding.keyboardView.setKeyboard(new KeyboardLayout(G0(), R.xml.qwerty));
+        binding.keyboardView.post(new ViewUpdateRunnable(this, 0));
+        binding.keyboardView.setKeyboard(new KeyboardLayout(requireContext(), R.xml.qwerty));
         binding.keyboardView.setOnKeyboardActionListener(this);
         binding.keyboardView.setOnTouchListener(new ViewTouchListener(binding));
 
@@ -236,9 +236,9 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
 
         // Changes to colorsLiveData, including those made in applyColor, reach the list through
         // CallbackTask.
-        viewModel.colorsLiveData.e(c0(), new CallbackTask(v,binding));
+        viewModel.colorsLiveData.observe(getViewLifecycleOwner(), new CallbackTask(v,binding));
         binding.resetButton.setOnClickListener(new ClickHandler(this));
-        binding.doneButton.setOnClickListener(new DoneClickListener(this,binding));
+        binding.doneButton.setOnClickListener(new app.ui2.ClickHandler(this,binding));
     }
 
     /**
@@ -248,7 +248,7 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
     public void onSeekBarChanged(SeekBar seekBar, int progress) {
         int id = seekBar.getId();
         if (id == R.id.blur_skbr) {
-            Context context = K();
+            Context context = getContext();
             View singleView = new View(context);
             singleView.setTag("b");
             android.support.v4.media.session.b_2 config = new android.support.v4.media.session.b_2();
@@ -270,14 +270,14 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
             // The captured cache bitmap is recycled once blurred. Only blurredBitmap stays in use.
             bitmap.recycle();
             imageView.setImageDrawable(new BitmapDrawable(resources, blurredBitmap));
-            viewModel.keyboardTheme.setBlur(progress);
-            viewModel.saveChanges(G0());
+            viewModel.keyboardTheme.setImageBlur(progress);
+            viewModel.saveChanges(requireContext());
         } else if (id == R.id.trans_skbr) {
             // The float cast keeps the fraction, so progress 40 gives alpha 0.4, and 0–100 maps to
             // 0.0–1.0.
             binding.backgroundImage.setAlpha((float)progress/100.0f);
-            viewModel.keyboardTheme.setTransparency(progress);
-            viewModel.saveChanges(G0());
+            viewModel.keyboardTheme.setImageTransparency(progress);
+            viewModel.saveChanges(requireContext());
         }
     }
 }

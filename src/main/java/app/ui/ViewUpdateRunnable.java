@@ -18,12 +18,12 @@ import java.util.List;
 public final class ViewUpdateRunnable implements Runnable {
     // 0 applies the theme to the preview keyboard; any other value also logs the applied colors
     public final int kind;
-    public final KeyboardFragment owner;
+    public final CustomThemeFragment owner;
 
     /**
      * The int argument only selects the branch taken in run; it is not an index.
      */
-    public ViewUpdateRunnable(KeyboardFragment keyboardFragment, int i2) {
+    public ViewUpdateRunnable(CustomThemeFragment keyboardFragment, int i2) {
         this.kind = i2;
         this.owner = keyboardFragment;
     }
@@ -35,8 +35,8 @@ public final class ViewUpdateRunnable implements Runnable {
         {
             case 0:
 
-                KeyboardFragment keyboardFragment = this.owner;
-                int i2 = KeyboardFragment.DEFAULT_INDEX;
+                CustomThemeFragment keyboardFragment = this.owner;
+                int i2 = CustomThemeFragment.DEFAULT_INDEX;
                 Kotlin.checkNotNullParameter(keyboardFragment, "this$0");
                 // A null context means the fragment is not attached. In that case nothing is
                 // applied and no error is raised.
@@ -55,7 +55,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     }
                     // The keyboard background uses the plain color int. Only the key, action and
                     // space backgrounds are turned into drawables.
-                    keyboardView.setBackgroundColor(customThemeViewModel.keyboardTheme.getBackgroundColor());
+                    keyboardView.setBackgroundColor(customThemeViewModel.keyboardTheme.getSolidColorBackground());
                     CustomThemeBinding customThemeBinding2 = keyboardFragment.binding;
                     Kotlin.checkNotNull(customThemeBinding2);
                     KeyboardView keyboardView2 = customThemeBinding2.keyboardView;
@@ -66,7 +66,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     }
                     // Sets the text color for ordinary keys only; action and space keys are set
                     // separately below.
-                    keyboardView2.setKeyTextColor(customThemeViewModel2.keyboardTheme.getKeyTextColor());
+                    keyboardView2.setKeyTextColor(customThemeViewModel2.keyboardTheme.getMainTextColor());
                     CustomThemeBinding customThemeBinding3 = keyboardFragment.binding;
                     Kotlin.checkNotNull(customThemeBinding3);
 
@@ -82,7 +82,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     // Only the first entry of each background list is used. An empty list throws
                     // IndexOutOfBoundsException and stops the remaining steps, including
                     // refreshKeys.
-                    List keyBackgrounds = customThemeViewModel3.keyboardTheme.getKeyBackgrounds();
+                    List keyBackgrounds = customThemeViewModel3.keyboardTheme.getMainBackground();
                     // The entry is unboxed through Number, so any boxed numeric type works; a
                     // non-numeric entry throws ClassCastException.
                     keyboardView3.setKeyBackground(instance.createKeyBackground(context, ((Number) keyBackgrounds.get(0)).intValue()));
@@ -105,7 +105,7 @@ public final class ViewUpdateRunnable implements Runnable {
                         Kotlin.throwUninitialized("viewModel");
                         throw null;
                     }
-                    keyboardView5.setKeyBackgroundAction(instance.createKeyBackground(context, ((Number) customThemeViewModel5.keyboardTheme.getActionBackgrounds().get(0)).intValue()));
+                    keyboardView5.setKeyBackgroundAction(instance.createKeyBackground(context, ((Number) customThemeViewModel5.keyboardTheme.getActionBackground().get(0)).intValue()));
                     CustomThemeBinding customThemeBinding6 = keyboardFragment.binding;
                     Kotlin.checkNotNull(customThemeBinding6);
                     KeyboardView keyboardView6 = customThemeBinding6.keyboardView;
@@ -124,7 +124,7 @@ public final class ViewUpdateRunnable implements Runnable {
                         Kotlin.throwUninitialized("viewModel");
                         throw null;
                     }
-                    keyboardView7.setKeyBackgroundSpace(instance.createKeyBackground(context, ((Number) customThemeViewModel7.keyboardTheme.getSpaceBackgrounds().get(0)).intValue()));
+                    keyboardView7.setKeyBackgroundSpace(instance.createKeyBackground(context, ((Number) customThemeViewModel7.keyboardTheme.getSpaceBackground().get(0)).intValue()));
                     CustomThemeBinding customThemeBinding8 = keyboardFragment.binding;
                     Kotlin.checkNotNull(customThemeBinding8);
                     // refreshKeys comes last so the keys redraw once, with every color and
@@ -136,8 +136,8 @@ public final class ViewUpdateRunnable implements Runnable {
             // Any kind other than 0 runs the same steps in the same order and also writes each
             // applied value to the debug log.
             default:
-                KeyboardFragment keyboardFragment1 = this.owner;
-                int i3 = KeyboardFragment.DEFAULT_INDEX;
+                CustomThemeFragment keyboardFragment1 = this.owner;
+                int i3 = CustomThemeFragment.DEFAULT_INDEX;
                 Kotlin.checkNotNullParameter(keyboardFragment1, "this$0");
                 Context context1 = keyboardFragment1.getContext();
                 if (context1 != null) {
@@ -149,7 +149,7 @@ public final class ViewUpdateRunnable implements Runnable {
                         Kotlin.throwUninitialized("viewModel");
                         throw null;
                     }
-                    keyboardView8.setBackgroundColor(customThemeViewModel8.keyboardTheme.getBackgroundColor());
+                    keyboardView8.setBackgroundColor(customThemeViewModel8.keyboardTheme.getSolidColorBackground());
                     CustomThemeViewModel customThemeViewModel3 = keyboardFragment1.viewModel;
                     if (customThemeViewModel3 == null) {
                         Kotlin.throwUninitialized("viewModel");
@@ -157,7 +157,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     }
                     // Colors are logged as signed decimal ints, so opaque white 0xFFFFFFFF appears
                     // as -1 and opaque black 0xFF000000 as -16777216.
-                    Log.d("TAG", Kotlin.concat("onViewCreated: SolidBG  ", Integer.valueOf(customThemeViewModel3.keyboardTheme.getBackgroundColor())));
+                    Log.d("TAG", Kotlin.concat("onViewCreated: SolidBG  ", Integer.valueOf(customThemeViewModel3.keyboardTheme.getSolidColorBackground())));
                     CustomThemeBinding customThemeBinding33 = keyboardFragment1.binding;
                     Kotlin.checkNotNull(customThemeBinding33);
                     KeyboardView keyboardView9 = customThemeBinding33.keyboardView;
@@ -166,7 +166,7 @@ public final class ViewUpdateRunnable implements Runnable {
                         Kotlin.throwUninitialized("viewModel");
                         throw null;
                     }
-                    keyboardView9.setKeyTextColor(customThemeViewModel23.keyboardTheme.getKeyTextColor());
+                    keyboardView9.setKeyTextColor(customThemeViewModel23.keyboardTheme.getMainTextColor());
 
                     CustomThemeBinding customThemeBinding34 = keyboardFragment1.binding;
                     Kotlin.checkNotNull(customThemeBinding34);
@@ -177,7 +177,7 @@ public final class ViewUpdateRunnable implements Runnable {
                         Kotlin.throwUninitialized("viewModel");
                         throw null;
                     }
-                    List keyBackgrounds1 = customThemeViewModel32.keyboardTheme.getKeyBackgrounds();
+                    List keyBackgrounds1 = customThemeViewModel32.keyboardTheme.getMainBackground();
                     // The same first-entry rule applies here. An empty key background list throws
                     // at this point, after the background color and text color have already been
                     // applied.
@@ -189,7 +189,7 @@ public final class ViewUpdateRunnable implements Runnable {
                         throw null;
                     }
                     // Logs the first background entry as stored, matching the value just applied.
-                    Log.d("TAG", Kotlin.concat("onViewCreated: MainBG ", customThemeViewModel33.keyboardTheme.getKeyBackgrounds().get(0)));
+                    Log.d("TAG", Kotlin.concat("onViewCreated: MainBG ", customThemeViewModel33.keyboardTheme.getMainBackground().get(0)));
 
 
 
@@ -210,13 +210,13 @@ public final class ViewUpdateRunnable implements Runnable {
                         Kotlin.throwUninitialized("viewModel");
                         throw null;
                     }
-                    keyboardView12.setKeyBackgroundAction(instance2.createKeyBackground(context1, ((Number) customThemeViewModel35.keyboardTheme.getActionBackgrounds().get(0)).intValue()));
+                    keyboardView12.setKeyBackgroundAction(instance2.createKeyBackground(context1, ((Number) customThemeViewModel35.keyboardTheme.getActionBackground().get(0)).intValue()));
                     CustomThemeViewModel customThemeViewModel4 = keyboardFragment1.viewModel;
                     if (customThemeViewModel4 == null) {
                         Kotlin.throwUninitialized("viewModel");
                         throw null;
                     }
-                    Log.d("TAG", Kotlin.concat("onViewCreated: ActionBG ", customThemeViewModel4.keyboardTheme.getActionBackgrounds().get(0)));
+                    Log.d("TAG", Kotlin.concat("onViewCreated: ActionBG ", customThemeViewModel4.keyboardTheme.getActionBackground().get(0)));
 
 
                     CustomThemeBinding customThemeBinding47 = keyboardFragment1.binding;
@@ -236,13 +236,13 @@ public final class ViewUpdateRunnable implements Runnable {
                         Kotlin.throwUninitialized("viewModel");
                         throw null;
                     }
-                    keyboardView14.setKeyBackgroundSpace(instance2.createKeyBackground(context1, ((Number) customThemeViewModel7b.keyboardTheme.getSpaceBackgrounds().get(0)).intValue()));
+                    keyboardView14.setKeyBackgroundSpace(instance2.createKeyBackground(context1, ((Number) customThemeViewModel7b.keyboardTheme.getSpaceBackground().get(0)).intValue()));
                     CustomThemeViewModel customThemeViewModel5 = keyboardFragment1.viewModel;
                     if (customThemeViewModel5 == null) {
                         Kotlin.throwUninitialized("viewModel");
                         throw null;
                     }
-                    Log.d("TAG", Kotlin.concat("onViewCreated: SpaceBG ", customThemeViewModel5.keyboardTheme.getSpaceBackgrounds().get(0)));
+                    Log.d("TAG", Kotlin.concat("onViewCreated: SpaceBG ", customThemeViewModel5.keyboardTheme.getSpaceBackground().get(0)));
                     CustomThemeBinding customThemeBinding = keyboardFragment1.binding;
                     Kotlin.checkNotNull(customThemeBinding);
                     // As in the first branch, keys are redrawn only after all values are set. A

@@ -110,7 +110,7 @@ class FragmentClickHandler : View.OnClickListener {
                         // When MyApp.instance is null, neither the ad nor OpenMainActivityAction
                         // runs.
                         instance?.showInterstitialAd(listener.requireActivity(),
-                            OpenMainActivityAction(listener))
+                            { OpenMainActivityAction(listener).invoke() })
                     }
                 } else (listener.requireContext()
                     .applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)!!.showInputMethodPicker()

@@ -131,7 +131,7 @@ public final class LoadCustomKeyboardChanges extends SuspendLambdaBase implement
         // Passes the same list back through i. The entries were changed in place, and the list
         // itself was never replaced.
         MutableLiveData liveData = this.viewModel.colorsLiveData;
-        liveData.i(liveData.getValue());
+        liveData.setValue(liveData.getValue());
         return UnitValue.INSTANCE;
     }
 }

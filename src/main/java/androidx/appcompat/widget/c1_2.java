@@ -5,6 +5,12 @@ import android.widget.EditText;
 import com.example.stylishfontkeyboardbyfahad.fragments.ApplyFontBottomSheetFragment;
 import com.example.stylishfontkeyboardbyfahad.MyApp;
 import com.example.stylishfontkeyboardbyfahad.fragments.HomeFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.SettingFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.ThemeBottomSheetFragment;
+import com.example.stylishfontkeyboardbyfahad.fragments.ThemeFragment;
+import app.ui2.ThemeAdapter;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import fontskeyboard.stylish.textemoji.R;
 
@@ -24,6 +30,26 @@ public final class c1_2 implements Runnable {
     public c1_2(HomeFragment fragment) {
         this.kind = 1;
         this.owner = fragment;
+    }
+
+    public c1_2(ThemeFragment fragment) {
+        this.kind = 2;
+        this.owner = fragment;
+    }
+
+    public c1_2(SettingFragment fragment) {
+        this.kind = 3;
+        this.owner = fragment;
+    }
+
+    public c1_2(ThemeBottomSheetFragment fragment) {
+        this.kind = 4;
+        this.owner = fragment;
+    }
+
+    public c1_2(ThemeAdapter adapter) {
+        this.kind = 5;
+        this.owner = adapter;
     }
 
     @Override
@@ -49,6 +75,37 @@ public final class c1_2 implements Runnable {
                 }
                 break;
             }
+            case 2: {
+                // Themes: a native ad in the screen's ad container (guess: key KEY_AD_NATIVE_THEME); the
+                // ads stand-in has none, so the container ends hidden.
+                ThemeFragment themes = (ThemeFragment) owner;
+                if (MyApp.instance != null && themes.binding != null) {
+                    MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance, themes.binding.adViewContainer,
+                            "KEY_AD_NATIVE_THEME", "");
+                }
+                break;
+            }
+            case 3: {
+                // Settings: a native ad (guess: key KEY_AD_NATIVE_SETTINGS), hidden with the stand-in.
+                SettingFragment settings = (SettingFragment) owner;
+                if (MyApp.instance != null && settings.binding != null) {
+                    MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance, settings.binding.adViewContainer,
+                            "KEY_AD_NATIVE_SETTINGS", "");
+                }
+                break;
+            }
+            case 4: {
+                // Theme sheet: opens fully expanded (guess).
+                ThemeBottomSheetFragment sheet = (ThemeBottomSheetFragment) owner;
+                if (sheet.getDialog() instanceof BottomSheetDialog) {
+                    ((BottomSheetDialog) sheet.getDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+                }
+                break;
+            }
+            case 5:
+                // Theme list: ends the 1000 ms block on row taps.
+                ((ThemeAdapter) owner).clickEnabled = true;
+                break;
             default:
                 break;
         }

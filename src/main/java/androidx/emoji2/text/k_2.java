@@ -51,6 +51,16 @@ public final class k_2 implements Runnable {
         this.fragment = fragment;
     }
 
+    public k_2(com.example.stylishfontkeyboardbyfahad.fragments.ThemeBottomSheetFragment fragment) {
+        this.kind = 5;
+        this.fragment = fragment;
+    }
+
+    public k_2(com.example.stylishfontkeyboardbyfahad.fragments.ThemeAppliedSuccessFragment fragment) {
+        this.kind = 6;
+        this.fragment = fragment;
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -103,6 +113,26 @@ public final class k_2 implements Runnable {
                 if (home.isFirstLoad && home.binding != null) {
                     home.isFirstLoad = false;
                     home.binding.includeBody.viewPager.setCurrentItem(0, false);
+                }
+                break;
+            }
+            case 5: {
+                // Theme sheet: a native ad (guess: key KEY_AD_NATIVE_THEME), hidden with the ads stand-in.
+                com.example.stylishfontkeyboardbyfahad.fragments.ThemeBottomSheetFragment sheet =
+                        (com.example.stylishfontkeyboardbyfahad.fragments.ThemeBottomSheetFragment) fragment;
+                if (MyApp.instance != null && sheet.binding != null) {
+                    MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance_1, sheet.binding.adViewContainer,
+                            "KEY_AD_NATIVE_THEME", "");
+                }
+                break;
+            }
+            case 6: {
+                // Theme applied: a native ad (guess: key KEY_AD_NATIVE_APPLIED_SUCCESS), hidden with the stand-in.
+                com.example.stylishfontkeyboardbyfahad.fragments.ThemeAppliedSuccessFragment success =
+                        (com.example.stylishfontkeyboardbyfahad.fragments.ThemeAppliedSuccessFragment) fragment;
+                if (MyApp.instance != null && success.binding != null) {
+                    MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance, success.binding.adViewContainer,
+                            "KEY_AD_NATIVE_APPLIED_SUCCESS", "");
                 }
                 break;
             }

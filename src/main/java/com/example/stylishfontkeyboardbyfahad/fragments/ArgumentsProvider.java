@@ -23,7 +23,7 @@ public final class ArgumentsProvider extends LambdaBase implements Action {
 
     @Override
     public Object invoke() {
-        Bundle bundle = this.fragment.l;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -82,7 +82,7 @@ public final class SettingFragment extends Fragment {
         if (viewModel != null) {
             AppSettingDao appSettingDao = (AppSettingDao) viewModel.settingRepository.appSettingDao;
             // follows the stored settings for as long as the fragment's view lives
-            appSettingDao.getAll().e(getViewLifecycleOwner(), new DelegatingCallback(this));
+            appSettingDao.getAll().observe(getViewLifecycleOwner(), new DelegatingCallback(this));
         } else {
             // Reached when onCreateView failed to create the view model. The throw null tells the
             // compiler this branch cannot continue.

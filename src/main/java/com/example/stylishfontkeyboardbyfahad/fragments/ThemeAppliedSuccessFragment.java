@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.k_2;
 import androidx.fragment.app.Fragment;
 
-import databinding.ThemeAppliedSuccessBinding;
+import databinding.FontAppliedSuccessBinding;
 import app.navigation.ClickHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,7 +24,7 @@ import fontskeyboard.stylish.textemoji.R;
 
 import viewbinding.ViewBindings;
 
-import delegates.AnimationStarter;
+import delegates.AnimationRunnable;
 
 /**
  * Success screen that fades in the logo, fills the ad container and wires the input field's click
@@ -32,7 +32,7 @@ import delegates.AnimationStarter;
  */
 public final class ThemeAppliedSuccessFragment extends Fragment {
     public static final int DEFAULT_FLAG = 0;
-    public ThemeAppliedSuccessBinding binding;
+    public FontAppliedSuccessBinding binding;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_theme_applied_succes, container, false);
@@ -54,7 +54,7 @@ public final class ThemeAppliedSuccessFragment extends Fragment {
                         TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(v, i10);
                         if (textInputLayout != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) v;
-                            this.binding = new ThemeAppliedSuccessBinding(
+                            this.binding = new FontAppliedSuccessBinding(
                                 constraintLayout,
                                 frameLayout,
                                 textInputEditText,
@@ -82,9 +82,9 @@ public final class ThemeAppliedSuccessFragment extends Fragment {
                 AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in);
         // Posting runs the animation start later on the UI thread, after onViewCreated has
         // returned.
-        binding.logoAnimated.post(new AnimationStarter(this, keyboardAnimation));
+        binding.logoAnimation.post(new AnimationRunnable(this, keyboardAnimation));
         this.binding.adViewContainer.post(new k_2(this));
         // Clicks on the text field are handled by ClickHandler.
-        binding.inputTextTv.setOnClickListener(new ClickHandler(this));
+        binding.inputText.setOnClickListener(new ClickHandler(this));
     }
 }

@@ -9,12 +9,10 @@ import androidx.appcompat.widget.c1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.k_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavArgsLazy;
 
 import app.ui2.FragmentClickHandler;
 import app.databinding.ThemeItemBinding;
 import app.ui.ThemeBottomSheetFragmentArgs;
-import runtime.ClassRegistry;
 import app.viewmodel.ThemeStylesViewModel;
 
 import com.example.stylishfontkeyboardbyfahad.models.ThemeStyle;
@@ -34,9 +32,7 @@ public final class ThemeBottomSheetFragment extends BottomSheetDialogFragment {
      * Arguments are read lazily on first getValue; ArgumentsProvider throws if the fragment has no
      * arguments bundle.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(
-            ClassRegistry.kotlinClass(ThemeBottomSheetFragmentArgs.class), new ArgumentsProvider(this)
-    );
+    public final ArgumentsProvider navArgs = new ArgumentsProvider(this);
     public ThemeItemBinding binding;
     public ThemeStylesViewModel viewModel;
     public ThemeStyle themeApply;
@@ -59,7 +55,7 @@ public final class ThemeBottomSheetFragment extends BottomSheetDialogFragment {
         this.binding.sheetContainer.post(new c1_2(this));
         // First use of navArgs; throws IllegalStateException when the fragment was opened without
         // arguments.
-        this.themeApply = ((ThemeBottomSheetFragmentArgs) navArgs.getValue()).details;
+        this.themeApply = ThemeBottomSheetFragmentArgs.fromBundle((Bundle) navArgs.invoke()).details;
         // Scoped to the activity, so other fragments of the same activity see the same view model.
         this.viewModel =
                 new ViewModelProvider(
@@ -67,13 +63,13 @@ public final class ThemeBottomSheetFragment extends BottomSheetDialogFragment {
         this.binding.adViewContainer.post(new k_2(this));
         ThemeStylesViewModel themeStylesViewModel = viewModel;
 
-        themeStylesViewModel.selectedThemeStyle.e( this.getViewLifecycleOwner(), new DelegatingCallback
+        themeStylesViewModel.selectedThemeStyle.observe( this.getViewLifecycleOwner(), new DelegatingCallback
                 (this));
         themeStylesViewModel = viewModel;
         ThemeStyle themeStyle = this.themeApply;
 
         // themeApply comes from the arguments read above, so this depends on them having been set.
-        themeStylesViewModel.selectedThemeStyle.i(themeStyle);
+        themeStylesViewModel.selectedThemeStyle.setValue(themeStyle);
         ThemeItemBinding themeItemBinding = binding;
         themeItemBinding.applyButton.setOnClickListener(new FragmentClickHandler(this));
     }

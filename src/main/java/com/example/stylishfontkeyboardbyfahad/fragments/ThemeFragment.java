@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui2.HomePagerAdapter;
@@ -33,6 +33,7 @@ import layouts.ThemeFragmentBinding;
  */
 public final class ThemeFragment extends Fragment {
     public static final int DEFAULT_FLAG = 0;
+    public static final int initialTab = 0;
 
     public ThemeFragmentBinding binding;
 
@@ -82,7 +83,7 @@ public final class ThemeFragment extends Fragment {
         ViewPager2 viewPager = binding.pager;
         // The activity's fragment manager is passed, not this fragment's child fragment manager.
         FragmentManager fm = this.requireActivity().getSupportFragmentManager();
-        t_2 lifecycle = this.T;
+        Lifecycle lifecycle = getLifecycle();
 
         // The adapter must be set before attach() below, since TabLayoutMediator throws if the
         // ViewPager2 has no adapter when attaching.
@@ -99,8 +100,6 @@ public final class ThemeFragment extends Fragment {
         TabLayout tabLayout2 = binding.tabLayout;
         ViewPagerTabSelectedListener listener = new ViewPagerTabSelectedListener(this.binding);
 
-        if (!tabLayout2.N.contains(listener)) {
-            tabLayout2.N.add(listener);
-        }
+        tabLayout2.addOnTabSelectedListener(listener);
     }
 }

@@ -17,6 +17,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.Settings;
 import android.util.Base64;
 import android.view.View;
+import android.widget.SeekBar;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
@@ -283,5 +284,22 @@ public class ThemesTest {
         byte[] jpeg = Base64.decode(storedCustomTheme().getString("bg_image"), Base64.DEFAULT);
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the blur reads the image view's drawing cache
+    public void theImageSlidersStoreBlurAndTransparency() throws Exception {
+        CustomThemeFragment editor = openEditor();
+        View row = editor.binding.colorList.findViewHolderForAdapterPosition(0).itemView;
+        SeekBar blur = row.findViewById(R.id.blur_skbr);
+        blur.setProgress(25);
+        await(() -> prefs.getString("CUSTOMIZE_KEYBOARD", "").contains("\"bg_image_blur\":25"));
+
+        SeekBar transparency = row.findViewById(R.id.trans_skbr);
+        transparency.setProgress(40); // stored only once the finger lifts
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(transparency).getOnSeekBarChangeListener();
+        listener.onStopTrackingTouch(transparency);
+        assertEquals(0.4f, editor.binding.backgroundImage.getAlpha(), 0.001f);
+        await(() -> prefs.getString("CUSTOMIZE_KEYBOARD", "").contains("\"bg_image_transparency\":40"));
     }
 }

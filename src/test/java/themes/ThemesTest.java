@@ -233,6 +233,8 @@ public class ThemesTest {
         CustomThemeFragment editor = openEditor();
         KeyboardView preview = editor.binding.keyboardView;
         assertEquals(-1, preview.textColorOf(letterKey(preview)));
+        // the menu shows the key background the preview uses (element 0 of the stored list)
+        assertEquals(-11184811, editor.viewModel.colorsLiveData.getValue().get(2).value);
         RecyclerView menu = editor.binding.colorList;
         menu.scrollToPosition(1);
         idle();

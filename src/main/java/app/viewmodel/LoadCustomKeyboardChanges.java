@@ -95,8 +95,8 @@ public final class LoadCustomKeyboardChanges extends SuspendLambdaBase implement
         menus = this.viewModel.colorsLiveData.getValue();
         menu = menus != null ? menus.get(2) : null;
         if (menu != null) {
-            // Background colors are read from element 1 of each background list.
-            menu.value = ((Number) this.viewModel.keyboardTheme.getMainBackground().get(1)).intValue();
+            // Background colors are read from element 0 of each background list, as the preview uses.
+            menu.value = ((Number) this.viewModel.keyboardTheme.getMainBackground().get(0)).intValue();
         }
 
         menus = this.viewModel.colorsLiveData.getValue();
@@ -108,7 +108,7 @@ public final class LoadCustomKeyboardChanges extends SuspendLambdaBase implement
         menus = this.viewModel.colorsLiveData.getValue();
         menu = menus != null ? menus.get(4) : null;
         if (menu != null) {
-            menu.value = ((Number) this.viewModel.keyboardTheme.getActionBackground().get(1)).intValue();
+            menu.value = ((Number) this.viewModel.keyboardTheme.getActionBackground().get(0)).intValue();
         }
 
         menus = this.viewModel.colorsLiveData.getValue();
@@ -125,7 +125,7 @@ public final class LoadCustomKeyboardChanges extends SuspendLambdaBase implement
         }
 
         if (menu != null) {
-            menu.value = ((Number) this.viewModel.keyboardTheme.getSpaceBackground().get(1)).intValue();
+            menu.value = ((Number) this.viewModel.keyboardTheme.getSpaceBackground().get(0)).intValue();
         }
 
         // Passes the same list back through i. The entries were changed in place, and the list

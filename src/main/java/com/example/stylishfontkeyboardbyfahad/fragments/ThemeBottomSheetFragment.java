@@ -29,7 +29,7 @@ public final class ThemeBottomSheetFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
 
     /**
-     * Arguments are read lazily on first getValue; ArgumentsProvider throws if the fragment has no
+     * Arguments are read on first use; ArgumentsProvider throws if the fragment has no
      * arguments bundle.
      */
     public final ArgumentsProvider navArgs = new ArgumentsProvider(this);

@@ -102,14 +102,14 @@ public class FontPagesTest {
     }
 
     @Test
-    public void draggingAFavouriteStoresTheNewOrder() {
+    public void draggingAFavouriteStoresTheNewOrder() throws InterruptedException {
         List<Font> fonts = Db.await(db.fontDao().getAll(), l -> true);
         favourite(fonts.get(1)); // position 17
         favourite(fonts.get(8)); // position 2
         ((ViewPager2) controller.get().findViewById(R.id.pager)).setCurrentItem(1, false);
         FavouriteFragment page = find(FavouriteFragment.class);
         RecyclerView rv = list(FavouriteFragment.class, r -> r.getAdapter().getItemCount() == 2);
-        assertEquals(9, page.fontRVAdapter.getCurrentList().get(0).getId());
+        assertEquals(9, ((com.example.stylishfontkeyboardbyfahad.models.FontStyle) page.fontRVAdapter.getCurrentList().get(0)).getId());
 
         new FontStyleDragCallback(page, 3).onMove(rv, rv.findViewHolderForAdapterPosition(0), rv.findViewHolderForAdapterPosition(1));
         controller.pause().resume();
@@ -164,7 +164,7 @@ public class FontPagesTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime);
     }
 
-    private void favourite(Font f) {
+    private void favourite(Font f) throws InterruptedException {
         Font fav = new Font(f.id, f.fontName, f.currentPosition, true, f.applied, f.unlock, f.characters, f.support);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> db.fontDao().update(fav, cont));

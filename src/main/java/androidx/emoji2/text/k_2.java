@@ -61,6 +61,11 @@ public final class k_2 implements Runnable {
         this.fragment = fragment;
     }
 
+    public k_2(com.example.stylishfontkeyboardbyfahad.fragments.FontAppliedSuccessFragment fragment) {
+        this.kind = 7;
+        this.fragment = fragment;
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -133,6 +138,16 @@ public final class k_2 implements Runnable {
                 if (MyApp.instance != null && success.binding != null) {
                     MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance, success.binding.adViewContainer,
                             "KEY_AD_NATIVE_APPLIED_SUCCESS", "");
+                }
+                break;
+            }
+            case 7: {
+                // Font applied: a native ad (guess: key KEY_AD_NATIVE_FONT_APPLIED_SUCCESS), hidden with the stand-in.
+                com.example.stylishfontkeyboardbyfahad.fragments.FontAppliedSuccessFragment applied =
+                        (com.example.stylishfontkeyboardbyfahad.fragments.FontAppliedSuccessFragment) fragment;
+                if (MyApp.instance != null && applied.binding != null) {
+                    MyApp.instance.showWithoutLoadingNativeAd(R.layout.native_advance, applied.binding.adViewContainer,
+                            "KEY_AD_NATIVE_FONT_APPLIED_SUCCESS", "");
                 }
                 break;
             }

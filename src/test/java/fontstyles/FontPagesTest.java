@@ -107,11 +107,12 @@ public class FontPagesTest {
         favourite(fonts.get(1)); // position 17
         favourite(fonts.get(8)); // position 2
         ((ViewPager2) controller.get().findViewById(R.id.pager)).setCurrentItem(1, false);
-        FavouriteFragment page = find(FavouriteFragment.class);
         RecyclerView rv = list(FavouriteFragment.class, r -> r.getAdapter().getItemCount() == 2);
+        FavouriteFragment page = find(FavouriteFragment.class);
         assertEquals(9, ((com.example.stylishfontkeyboardbyfahad.models.FontStyle) page.fontRVAdapter.getCurrentList().get(0)).getId());
 
         new FontStyleDragCallback(page, 3).onMove(rv, rv.findViewHolderForAdapterPosition(0), rv.findViewHolderForAdapterPosition(1));
+        waitFor(() -> ((com.example.stylishfontkeyboardbyfahad.models.FontStyle) page.fontRVAdapter.getCurrentList().get(0)).getId() == 2 ? page : null);
         controller.pause().resume();
 
         // the two favourites swap their positions (rows come back in id order: 2, then 9)

@@ -54,16 +54,6 @@ public class MainScreenTest {
         return activity.findViewById(id);
     }
 
-    /** Screens of later issues may be missing from this build: their checks run once they exist. */
-    private static boolean exists(String fragment) {
-        try {
-            Class.forName("com.example.stylishfontkeyboardbyfahad.fragments." + fragment);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void homeShowsTwoTabsAndSixButtons() {
         launch(new Intent());
@@ -100,9 +90,6 @@ public class MainScreenTest {
         String[] fragments = {"ThemeFragment", "DecorationFragment", "SymbolPackFragment", "BigTextFragment",
                 "EmojiTextFragment", "SettingFragment"};
         for (int i = 0; i < buttons.length; i++) {
-            if (!exists(fragments[i])) {
-                continue;
-            }
             launch(new Intent());
             view(buttons[i][0]).performClick();
             idle();
@@ -139,15 +126,11 @@ public class MainScreenTest {
     @Test
     public void panelExtrasOpenTheirScreens() {
         String[] extras = {"emoji_text", "decorator_text", "symbols_text", "setting_text", "big_text", "theme_text"};
-        String[] fragments = {"EmojiTextFragment", "DecorationFragment", "SymbolPackFragment", "SettingFragment",
-                "BigTextFragment", "ThemeFragment"};
         int[] destinations = {R.id.emojiTextFragment, R.id.decorationFragment, R.id.symbolPackFragment,
                 R.id.settingFragment, R.id.bigTextFragment, R.id.themeFragment};
         for (int i = 0; i < extras.length; i++) {
-            if (exists(fragments[i])) {
-                launch(new Intent().putExtra(extras[i], true));
-                assertEquals(extras[i], destinations[i], destination());
-            }
+            launch(new Intent().putExtra(extras[i], true));
+            assertEquals(extras[i], destinations[i], destination());
         }
         launch(new Intent().putExtra("font_text", true).putExtra("index", 3));
         assertEquals(R.id.homeFragment, destination());

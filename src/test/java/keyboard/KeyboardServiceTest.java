@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.keyboard.settings2.CustomizeKeyboard;
 import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
+import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
+import org.robolectric.Robolectric;
 import com.google.gson.Gson;
 
 import fontskeyboard.stylish.textemoji.R;
@@ -76,8 +78,14 @@ public class KeyboardServiceTest {
         keyboard.type(" ");
         keyboard.tapCode(-1);
         keyboard.tapCode(-1);
+        keyboard.type("ab ");
+        keyboard.tapCode(-1); // caps lock off, then one shift
+        keyboard.tapCode(-1);
         keyboard.type("ab");
-        assertEquals("Ab AB", keyboard.text());
+        assertEquals("Ab AB Ab", keyboard.text());
+        KeyboardHarness sentence = new KeyboardHarness(TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, 0);
+        sentence.type("hi");
+        assertEquals("Hi", sentence.text());
     }
 
     @Test
@@ -203,6 +211,10 @@ public class KeyboardServiceTest {
         assertTrue(intent.getBooleanExtra("font_text", false));
         assertEquals(1, intent.getIntExtra("index", -1));
         assertEquals(View.GONE, overlay.getVisibility());
+        MainActivity app = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        KeyboardHarness.idle();
+        assertEquals(R.id.applyFragment, app.navController.getCurrentDestination().getId());
+        assertEquals("Font 2", ((FontStyle) app.navController.getBackStackEntry(R.id.applyFragment).getArguments().getParcelable("details")).getTitle());
     }
     @Test
     public void symbolKeySwitchesToSymbolsTheirShiftAndBack() {

@@ -8,8 +8,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.ActivityMainBinding;
+import app.keyboard.settings.KeyboardSettings;
 import app.navigation.ClickHandler;
 import app.navigation.DestinationChangedListener;
+import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
 
 import fontskeyboard.stylish.textemoji.R;
 
@@ -42,8 +44,9 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The keyboard's panel starts this activity with one boolean extra naming a screen. Guess:
-     * font_text (with the font's index) opens home, which shows the font styles.
+     * The keyboard's panel starts this activity with one boolean extra naming a screen; font_text
+     * comes from the keyboard's apply overlay with the font's order position in index, and opens
+     * that font's apply screen as a tap on its home row does.
      */
     private void openPanelScreen(Intent intent) {
         int destination = 0;
@@ -61,6 +64,13 @@ public final class MainActivity extends AppCompatActivity {
             destination = R.id.themeFragment;
         } else if (intent.getBooleanExtra("font_text", false)) {
             currentTab = 0;
+            for (FontStyle style : KeyboardSettings.loadFontOrder(this)) {
+                if (style.getOrderPosition() == intent.getIntExtra("index", -1)) {
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("details", style);
+                    navController.navigate(R.id.action_homeFragment_to_applyFragment, bundle);
+                }
+            }
         }
         if (destination != 0) {
             navController.navigate(destination);

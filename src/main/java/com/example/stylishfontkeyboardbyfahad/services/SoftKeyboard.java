@@ -174,7 +174,7 @@ public class SoftKeyboard extends InputMethodService
         } else if (primaryCode == -1) {
             if (shiftState != 1) {
                 if (shiftState == 2) {
-                    shiftState = 0;
+                    shiftState = -1; // caps lock off: the increment below leaves it at 0
                 }
                 switchKeyboard();
             }
@@ -245,6 +245,7 @@ public class SoftKeyboard extends InputMethodService
             if (current == qwertyKeyboard || current == symbolsKeyboard || current == symbolsShiftKeyboard || current == numbersKeyboard || current == phoneKeyboard) {
                 composingText.append(Character.toChars(primaryCode));
                 getCurrentInputConnection().setComposingText(composingText, 1);
+                updateShiftState(getCurrentInputEditorInfo());
             } else {
                 if (getFontIndex() == 3) {
                     composingText.append(new String(Character.toChars(primaryCode)) + new String(Character.toChars(8204)));

@@ -132,7 +132,7 @@ public class MainScreenTest {
             launch(new Intent().putExtra(extras[i], true));
             assertEquals(extras[i], destinations[i], destination());
         }
-        launch(new Intent().putExtra("font_text", true).putExtra("index", 3));
+        launch(new Intent().putExtra("font_text", true));
         assertEquals(R.id.homeFragment, destination());
     }
 

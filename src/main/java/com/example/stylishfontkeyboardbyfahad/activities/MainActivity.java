@@ -45,7 +45,7 @@ public final class MainActivity extends AppCompatActivity {
 
     /**
      * The keyboard's panel starts this activity with one boolean extra naming a screen; font_text
-     * comes from the keyboard's apply overlay with the font's order position in index, and opens
+     * opens home, and from the keyboard's apply overlay, with the font's order position in index,
      * that font's apply screen as a tap on its home row does.
      */
     private void openPanelScreen(Intent intent) {
@@ -64,11 +64,13 @@ public final class MainActivity extends AppCompatActivity {
             destination = R.id.themeFragment;
         } else if (intent.getBooleanExtra("font_text", false)) {
             currentTab = 0;
-            for (FontStyle style : KeyboardSettings.loadFontOrder(this)) {
-                if (style.getOrderPosition() == intent.getIntExtra("index", -1)) {
-                    Bundle bundle = new Bundle();
-                    bundle.putParcelable("details", style);
-                    navController.navigate(R.id.action_homeFragment_to_applyFragment, bundle);
+            if (intent.hasExtra("index")) {
+                for (FontStyle style : KeyboardSettings.loadFontOrder(this)) {
+                    if (style.getOrderPosition() == intent.getIntExtra("index", -1)) {
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("details", style);
+                        navController.navigate(R.id.action_homeFragment_to_applyFragment, bundle);
+                    }
                 }
             }
         }

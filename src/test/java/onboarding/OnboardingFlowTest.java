@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
@@ -26,6 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
 import com.example.stylishfontkeyboardbyfahad.activities.SplashActivity;
 import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
+import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -182,6 +184,10 @@ public class OnboardingFlowTest {
         TextView button = (TextView) view(R.id.activation_btn);
         assertEquals(context.getString(R.string.switch_font_keyboard), button.getText().toString());
         assertEquals(null, nextStarted());
+        // The banner is asked for through the ads SDK; its no-fill hides the container.
+        ViewGroup banner = (ViewGroup) view(R.id.adView_Container);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     @Test
@@ -194,5 +200,10 @@ public class OnboardingFlowTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("setting_exit", false));
+        // The restarted splash goes on to the activation screen, which now asks to switch.
+        activity = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(k_2.SPLASH_MILLIS + 100));
+        assertEquals(R.id.keyboardActivationFragment, destination());
+        assertEquals(context.getString(R.string.switch_font_keyboard), ((TextView) view(R.id.activation_btn)).getText().toString());
     }
 }

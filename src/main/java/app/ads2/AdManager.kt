@@ -15,6 +15,7 @@ import android.widget.TextView
 import app.helpers.ToastHelper
 import app.keyboard.settings.PremiumChecks
 
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.common.internal.f_2
 import com.google.android.gms.internal.ads.zzbis
@@ -274,9 +275,20 @@ class AdManager(val context: Context) {
         }
     }
 
-    /** No banner is served through the ads stand-in: the container stays hidden. */
+    /** Requests a banner into the container; a failed load hides the container. */
     fun showBannerAd(activity: Activity, container: FrameLayout) {
-        container.visibility = View.GONE
+        val adView = AdView(activity)
+        adView.setAdListener(BannerLoadCallback(container))
+        container.removeAllViews()
+        container.addView(adView)
+        adView.loadAd(nl(ml()))
+    }
+
+    class BannerLoadCallback(private val container: FrameLayout) : e5.b_2() {
+        override fun c(loadAdError: k_2) {
+            Log.d("TAG", "onAdFailedToLoad: banner ad")
+            container.visibility = View.GONE
+        }
     }
 
     fun showInterstitialAd(activity: Activity, callback: () -> Unit) {

@@ -3,6 +3,8 @@ package androidx.emoji2.text;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.stylishfontkeyboardbyfahad.MyApp;
 import com.example.stylishfontkeyboardbyfahad.fragments.ApplyFontBottomSheetFragment;
@@ -70,8 +72,9 @@ public final class k_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                // Splash: once the intro was completed the main screen opens directly; otherwise the
-                // splash interstitial, then the privacy policy.
+                // Splash: back from enabling the keyboard in system settings (setting_exit), the
+                // activation screen asks to switch to it; once the intro was completed the main screen
+                // opens directly; otherwise the splash interstitial, then the privacy policy.
                 SplashFragment splashFragment = (SplashFragment) fragment;
                 splashFragment.requireView().postDelayed(() -> {
                     if (!splashFragment.isAdded()) {
@@ -79,7 +82,10 @@ public final class k_2 implements Runnable {
                     }
                     boolean introDone = splashFragment.requireContext()
                             .getSharedPreferences("MY_APP", Context.MODE_PRIVATE).getBoolean("INTRO", false);
-                    if (introDone) {
+                    if (splashFragment.requireActivity().getIntent().getBooleanExtra("setting_exit", false)) {
+                        NavHostFragment.findNavController(splashFragment).navigate(R.id.keyboardActivationFragment, null,
+                                new NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build());
+                    } else if (introDone) {
                         new NavigateToMainActivity(splashFragment).invoke();
                     } else {
                         LifecycleOwnerKt.getLifecycleScope(splashFragment)

@@ -46,8 +46,9 @@ public final class DelegatingCallback implements Observer {
                 ((ThemeBottomSheetFragment) owner).binding.setTheme((ThemeStyle) value);
                 break;
             case 2: {
-                // Settings: the stored row becomes the one the switches edit and the screen shows. It is
-                // also copied to the MY_APP keys the keyboard service reads (SOUND, VIBRATION, POPUP,
+                // Settings: the first stored row becomes the one the switches edit and the screen shows
+                // (a later row may predate writes still running, so the edited one stays). Each stored row
+                // is copied to the MY_APP keys the keyboard service reads (SOUND, VIBRATION, POPUP,
                 // KEY_SIZE), which nothing else writes (guess: where the code joins the two).
                 SettingFragment fragment = (SettingFragment) owner;
                 List<AppSetting> rows = (List<AppSetting>) value;
@@ -55,9 +56,11 @@ public final class DelegatingCallback implements Observer {
                     break;
                 }
                 AppSetting setting = rows.get(0);
-                fragment.viewModel.currentSetting = setting;
+                if (fragment.viewModel.currentSetting.id == 0) { // still the unstored default
+                    fragment.viewModel.currentSetting = setting;
+                }
                 if (fragment.binding != null) {
-                    fragment.binding.setSettings(setting);
+                    fragment.binding.setSettings(fragment.viewModel.currentSetting);
                 }
                 Context context = fragment.getContext();
                 if (context != null) {

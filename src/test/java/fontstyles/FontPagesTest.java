@@ -113,11 +113,18 @@ public class FontPagesTest {
 
         new FontStyleDragCallback(page, 3).onMove(rv, rv.findViewHolderForAdapterPosition(0), rv.findViewHolderForAdapterPosition(1));
         waitFor(() -> ((com.example.stylishfontkeyboardbyfahad.models.FontStyle) page.fontRVAdapter.getCurrentList().get(0)).getId() == 2 ? page : null);
-        controller.pause().resume();
+        row(rv, 0).performClick(); // open a favourite, come back and leave the app
+        waitFor(() -> find(ApplyFragment.class));
+        controller.get().onBackPressed();
+        idle();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
 
         // the two favourites swap their positions (rows come back in id order: 2, then 9)
         List<Font> stored = Db.await(db.fontDao().getFavourites(), l -> l.get(0).currentPosition == 2);
         assertEquals(17, stored.get(1).currentPosition);
+        android.content.SharedPreferences prefs = app.getSharedPreferences("MY_APP", Context.MODE_PRIVATE);
+        waitFor(() -> prefs.getString("ORDER_FONT", "").indexOf("{\"id\":2,") < prefs.getString("ORDER_FONT", "").indexOf("{\"id\":9,") ? prefs : null);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.KeyEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -103,24 +104,26 @@ public class SettingsTest {
     @Test
     public void eachSwitchAndTheSeekBarChangeTheRowAndWhatTheKeyboardReads() throws Exception {
         stored(s -> true);
-        activity.findViewById(R.id.vibrate_switch).performClick();
-        assertFalse(stored(s -> !s.vibrate).vibrate);
-        awaitPrefs(p -> !p.getBoolean("VIBRATION", true));
-
-        activity.findViewById(R.id.sound_switch).performClick();
-        AppSetting row = stored(s -> !s.sound);
-        assertFalse(row.vibrate);
-        awaitPrefs(p -> !p.getBoolean("SOUND", true));
-
-        activity.findViewById(R.id.popup_switch).performClick();
-        stored(s -> !s.popUp);
-        awaitPrefs(p -> !p.getBoolean("POPUP", true));
-
-        ((SeekBar) activity.findViewById(R.id.key_size_skbr)).setProgress(60);
-        assertEquals(60, stored(s -> s.keysize == 60).keysize);
-        awaitPrefs(p -> p.getInt("KEY_SIZE", 70) == 60);
+        SeekBar size = activity.findViewById(R.id.key_size_skbr);
+        size.setKeyProgressIncrement(15);
+        // in quick succession: each change comes while the row stored by the one before is on its way
+        // to the screen; the last is a change from code, which stores nothing
+        Runnable[] changes = {() -> activity.findViewById(R.id.vibrate_switch).performClick(),
+            () -> activity.findViewById(R.id.sound_switch).performClick(),
+            () -> activity.findViewById(R.id.popup_switch).performClick(),
+            () -> size.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)),
+            () -> size.setProgress(30)};
+        for (Runnable change : changes) {
+            change.run();
+            Thread.sleep(150);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(150);
+        }
+        stored(s -> !s.vibrate && !s.sound && !s.popUp && s.keysize == 60);
+        awaitPrefs(p -> !p.getBoolean("VIBRATION", true) && !p.getBoolean("SOUND", true) && !p.getBoolean("POPUP", true)
+                && p.getInt("KEY_SIZE", 70) == 60);
         assertEquals("60", text(R.id.key_size_value).getText().toString());
-        assertFalse(((android.widget.Checkable) activity.findViewById(R.id.vibrate_switch)).isChecked());
+        assertFalse(((android.widget.Checkable) activity.findViewById(R.id.sound_switch)).isChecked());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.inputmethodservice.Keyboard;
 import android.net.Uri;
 import android.os.Looper;
@@ -196,9 +197,20 @@ public class ThemesTest {
             assertEquals(i == 2, model.themeStyles.get(i).getApplied());
         }
 
-        activity.findViewById(R.id.input_text_tv).performClick();
+        View tryIt = activity.findViewById(R.id.input_text_tv);
+        tryIt.performClick();
+        tryIt.performClick(); // a second tap before the sheet shows is dropped
         idle();
         assertEquals(R.id.applyFontBottomSheetFragment, destination());
+        activity.onBackPressed();
+        idle();
+        assertEquals(R.id.themeAppliedSuccesFragment, destination()); // one sheet only
+        activity.onBackPressed();
+        idle();
+        for (int i = 0; i < 4; i++) { // back on the list, the tick is on the applied theme
+            View mark = themeList().findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.applied_iv);
+            assertEquals(i == 2 ? View.VISIBLE : View.GONE, mark.getVisibility());
+        }
     }
 
     @Test
@@ -286,6 +298,10 @@ public class ThemesTest {
         byte[] jpeg = Base64.decode(storedCustomTheme().getString("bg_image"), Base64.DEFAULT);
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
+        View preview = (View) editor.binding.keyboardView.getParent(); // the image shows between the keys
+        Bitmap shot = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+        preview.draw(new Canvas(shot));
+        assertEquals(0xFF3366CC, shot.getPixel(editor.binding.keyboardView.getLeft() + 1, editor.binding.keyboardView.getTop() + 1));
     }
 
     @Test
@@ -303,5 +319,11 @@ public class ThemesTest {
         listener.onStopTrackingTouch(transparency);
         assertEquals(0.4f, editor.binding.backgroundImage.getAlpha(), 0.001f);
         await(() -> prefs.getString("CUSTOMIZE_KEYBOARD", "").contains("\"bg_image_transparency\":40"));
+
+        editor.viewModel.colorsLiveData.setValue(editor.viewModel.colorsLiveData.getValue()); // rebinds the rows, as a colour pick does
+        idle();
+        SeekBar rebound = editor.binding.colorList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trans_skbr);
+        shadowOf(rebound).getOnSeekBarChangeListener().onStopTrackingTouch(rebound); // a tap that moves nothing
+        assertEquals(0.4f, editor.binding.backgroundImage.getAlpha(), 0.001f);
     }
 }

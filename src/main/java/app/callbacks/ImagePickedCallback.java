@@ -32,6 +32,7 @@ public final class ImagePickedCallback implements ActivityResultCallback<Uri> {
         }
         CustomThemeViewModel viewModel = fragment.viewModel;
         fragment.binding.backgroundImage.setImageURI(uri);
+        fragment.binding.keyboardView.setBackground(null); // the image under the preview shows between its keys
         Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new SetImageBackground(context.getContentResolver(), uri, viewModel, null));
         job.invokeOnCompletion(error -> {

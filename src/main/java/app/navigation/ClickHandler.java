@@ -128,10 +128,14 @@ public final class ClickHandler implements View.OnClickListener {
             // Reached for type 6 and any value not listed above.
             default: {
                 ThemeAppliedSuccessFragment fragment = (ThemeAppliedSuccessFragment) this.action;
-                // Unlike type 4, a navigation failure here is not caught and propagates.
-                NavController controller = NavHostFragment.findNavController(fragment);
-                controller.navigate(R.id.action_themeAppliedSuccesFragment_to_applyFontBottomSheetFragment,
-                        new Bundle(), null);
+                // As in type 4, a navigation failure (a repeated tap) drops the click.
+                try {
+                    NavController controller = NavHostFragment.findNavController(fragment);
+                    controller.navigate(R.id.action_themeAppliedSuccesFragment_to_applyFontBottomSheetFragment,
+                            new Bundle(), null);
+                } catch (Exception e) {
+                    // navigation failures are ignored
+                }
                 return;
             }
         }

@@ -16,10 +16,13 @@ public final class SettingSeekBarListener implements android.widget.SeekBar.OnSe
     }
 
     /**
-     * fromUser is not checked, so progress set from code is written to the setting too.
+     * Only the user's changes are written; progress set from code (the binding) is not.
      */
     @Override
     public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
+        if (!fromUser) {
+            return;
+        }
         SettingFragment fragment = this.fragment;
         SettingViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {

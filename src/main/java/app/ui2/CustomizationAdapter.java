@@ -133,19 +133,15 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
             });
             // Reports the transparency only once the user releases the bar.
             ((AppCompatSeekBar) binding.transparencyBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                // Last value seen. It starts at 0, so a release before any change reports 0.
-                public int progress;
-
                 @Override
                 public void onStopTrackingTouch(SeekBar bar) {
                     if (bar != null) {
-                        CustomizationAdapter.this.seekListener.onSeek(bar, progress);
+                        CustomizationAdapter.this.seekListener.onSeek(bar, bar.getProgress());
                     }
                 }
 
                 @Override
                 public void onProgressChanged(SeekBar bar, int value, boolean fromUser) {
-                    progress = value;
                 }
 
                 @Override

@@ -121,11 +121,11 @@ public final class HomeFragment extends Fragment {
 
         ViewPager2 viewPager2 = b3.viewPager;
 
-        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        NullChecks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-        Lifecycle lifecycle = getLifecycle();
-        NullChecks.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        // Pages are built from the activity's fragment manager and this fragment's lifecycle.
+        FragmentManager fragmentManager = getChildFragmentManager();
+        NullChecks.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        NullChecks.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+        // Pages are built from this fragment's child fragment manager and its view's lifecycle.
         IntroPagerAdapter mainPagerAdapter = new IntroPagerAdapter(fragmentManager, lifecycle);
 
         viewPager2.setAdapter(mainPagerAdapter);

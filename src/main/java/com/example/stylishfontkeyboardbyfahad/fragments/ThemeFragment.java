@@ -81,9 +81,9 @@ public final class ThemeFragment extends Fragment {
         new ViewModelProvider(this).get(ThemeStylesViewModel.class);
         this.binding.adViewContainer.post(new c1_2(this));
         ViewPager2 viewPager = binding.pager;
-        // The activity's fragment manager is passed, not this fragment's child fragment manager.
-        FragmentManager fm = this.requireActivity().getSupportFragmentManager();
-        Lifecycle lifecycle = getLifecycle();
+        // The pages belong to this fragment and live as long as its view.
+        FragmentManager fm = getChildFragmentManager();
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
 
         // The adapter must be set before attach() below, since TabLayoutMediator throws if the
         // ViewPager2 has no adapter when attaching.

@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.inputmethodservice.Keyboard;
 import android.text.InputType;
@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The keyboard service's jobs, driven through its shown keyboard as a user taps it. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,11 +127,12 @@ public class KeyboardServiceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void themeIndexSetsTheBackground() {
         KeyboardHarness.prefs().edit().putInt("THEME_INDEX", 2).apply();
         KeyboardHarness keyboard = new KeyboardHarness(TEXT, 0);
-        GradientDrawable background = (GradientDrawable) keyboard.service.keyboardLayout.getBackground();
-        assertEquals(0xFF795548, background.getColor().getDefaultColor());
+        BitmapDrawable background = (BitmapDrawable) keyboard.service.keyboardLayout.getBackground();
+        assertEquals(0xFF795548, background.getBitmap().getPixel(0, 0));
     }
 
     @Test

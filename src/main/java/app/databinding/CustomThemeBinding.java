@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,7 +22,7 @@ public abstract class CustomThemeBinding extends ViewDataBinding {
   public final RecyclerView colorList;
   public final AppCompatImageView doneButton;
   public final KeyboardView keyboardView;
-  public final AppCompatImageView resetButton;
+  public final TextView resetButton;
 
   static {
     // Always zero; set once in the static block.
@@ -35,7 +36,7 @@ public abstract class CustomThemeBinding extends ViewDataBinding {
       final ImageView backgroundImageIv, final ConstraintLayout container,
       final RecyclerView customColorRv, final AppCompatImageView doneIv,
       final KeyboardView keyboardView, final MaterialCardView mainContainer,
-      final AppCompatImageView resetIv) {
+      final TextView resetIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundImage = backgroundImageIv;
     this.colorList = customColorRv;

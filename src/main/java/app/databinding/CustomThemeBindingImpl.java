@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,7 +53,7 @@ public class CustomThemeBindingImpl extends CustomThemeBinding {
         , (AppCompatImageView) bindings[5]
         , (KeyboardView) bindings[2]
         , (MaterialCardView) bindings[3]
-        , (AppCompatImageView) bindings[6]
+        , (TextView) bindings[6]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -213,7 +213,8 @@ public class KeyboardView extends android.inputmethodservice.KeyboardView {
                 int size = Math.min(key.width, key.height) / 2;
                 int x = left + (key.width - size) / 2;
                 int y = top + (key.height - size) / 2;
-                key.icon.setTint(textColorOf(key));
+                // A shift key that is on (shift or caps lock) shows its icon in another colour.
+                key.icon.setTint(key.on ? 0xFF1E88E5 : textColorOf(key));
                 key.icon.setBounds(x, y, x + size, y + size);
                 key.icon.draw(canvas);
             }

@@ -34,6 +34,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -586,13 +587,13 @@ public class SoftKeyboard extends InputMethodService
                 ToggleSettingsClickListener(this,
                 keyboardLayout));
 
-        AppCompatImageView emoji_text_tv = keyboardLayout.findViewById(R.id.emoji_text_tv);
-        AppCompatImageView big_tex_tv = keyboardLayout.findViewById(R.id.big_text_tv);
-        AppCompatImageView decorator_text_tv = keyboardLayout.findViewById(R.id.decorator_text_tv);
-        AppCompatImageView theme_text_tv = keyboardLayout.findViewById(R.id.theme_text_tv);
-        AppCompatImageView symbols_text_tv = keyboardLayout.findViewById(R.id.symbols_text_tv);
-        AppCompatImageView font_text_tv = keyboardLayout.findViewById(R.id.font_text_tv);
-        AppCompatImageView setting_text_tv = keyboardLayout.findViewById(R.id.setting_text_tv);
+        TextView emoji_text_tv = keyboardLayout.findViewById(R.id.emoji_text_tv);
+        TextView big_tex_tv = keyboardLayout.findViewById(R.id.big_text_tv);
+        TextView decorator_text_tv = keyboardLayout.findViewById(R.id.decorator_text_tv);
+        TextView theme_text_tv = keyboardLayout.findViewById(R.id.theme_text_tv);
+        TextView symbols_text_tv = keyboardLayout.findViewById(R.id.symbols_text_tv);
+        TextView font_text_tv = keyboardLayout.findViewById(R.id.font_text_tv);
+        TextView setting_text_tv = keyboardLayout.findViewById(R.id.setting_text_tv);
 
         emoji_text_tv.setOnClickListener(new LaunchActivityClickListener(this,
                 0));

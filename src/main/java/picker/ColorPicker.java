@@ -50,7 +50,7 @@ public final class ColorPicker {
         for (char letter : text.toCharArray()) {
             String pattern = patterns.g.get(String.valueOf(letter));
             if (pattern != null) {
-                shapes.add(pattern.split("\n"));
+                shapes.add(pattern.replace(y_2.BLANK, " ").split("\n"));
                 fills.add(fill == null ? String.valueOf(letter) : fill);
             }
         }

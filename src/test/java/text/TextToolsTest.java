@@ -1,6 +1,7 @@
 package text;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -80,12 +82,21 @@ public class TextToolsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether the view has height and lies within its window, as a user sees it. */
+    private boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     private String dialogText() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDemo)).getText().toString();
     }
 
     @Test
     public void emojiTextBuildsTheLettersFromTheChosenEmojiAndCopiesAndSharesTheResult() {
+        // a fresh install has no FONT_INDEX: that reads as Normal
+        app.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).edit().remove("FONT_INDEX").commit();
         View root = open(R.id.emoji_text_btn, R.id.emojiTextFragment);
         type(root, R.id.emoji_tv, "\uD83D\uDE00");
         type(root, R.id.text_tv, "Hi");
@@ -96,6 +107,14 @@ public class TextToolsTest {
         // thick is on at start: every '*' of the thick H and I became the emoji
         String expected = (shapes.h.get("H") + "\n\n\n" + shapes.h.get("i") + "\n\n\n").replace("*", "\uD83D\uDE00");
         assertEquals(expected, result);
+        // the tall result scrolls: the card can be brought on screen, and the grid opens on screen
+        View card = root.findViewById(R.id.options_container);
+        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        idle(0);
+        assertTrue(onScreen(card));
+        root.findViewById(R.id.emoji_tv).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        idle(0);
+        assertTrue(onScreen(root.findViewById(R.id.pop_menu_container)));
 
         root.findViewById(R.id.thickness_sw).performClick();
         idle(0);
@@ -105,6 +124,7 @@ public class TextToolsTest {
         root.findViewById(R.id.options_container).performClick();
         idle(0);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(onScreen(dialog.findViewById(R.id.copy_iv)));
         dialog.findViewById(R.id.copy_iv).performClick();
         assertEquals(((TextView) root.findViewById(R.id.tv_result)).getText().toString(), clip());
         dialog.findViewById(R.id.share_iv).performClick();
@@ -163,6 +183,7 @@ public class TextToolsTest {
 
     @Test
     public void bigTextListsRenderingsOfTheTypedLettersAndARowCopiesOne() {
+        app.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).edit().remove("FONT_INDEX").commit();
         View root = open(R.id.big_text_btn, R.id.bigTextFragment);
         root.findViewById(R.id.generate_btn).performClick();
         assertEquals("Please write something...!", ShadowToast.getTextOfLatestToast());

@@ -99,9 +99,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 KeyboardSettings keyboardSettings = KeyboardSettings.INSTANCE;
                 // 0 is Toast.LENGTH_SHORT.
                 int duration = 0;
-                // Conversion runs only when the FONT_INDEX saved in "MY_APP" is 8. A missing key
-                // reads as 0, so it does not match. With no AdManager the tap is a no-op.
-                if (bigTextFragment.requireContext().getSharedPreferences("MY_APP", 0).getInt("FONT_INDEX", 0) == 8) {
+                // Conversion runs only when the FONT_INDEX saved in "MY_APP" is 8 (Normal). A missing
+                // key reads as Normal. With no AdManager the tap is a no-op.
+                if (bigTextFragment.requireContext().getSharedPreferences("MY_APP", 0).getInt("FONT_INDEX", 8) == 8) {
                     AdManager adManager = MyApp.instance;
                     if (adManager != null) {
                         adManager.showInterstitialAd(bigTextFragment.requireActivity(),

@@ -6,11 +6,13 @@ import java.util.Map;
 /**
  * The app's emoji-letter data (not an appcompat class): for each letter and digit a 5 x 5 shape,
  * rows joined by newlines, where '*' is a cell the emoji text fills with one of the chosen emojis
- * and a space is left blank. g holds the normal shapes; h the thick ones, every cell doubled in
- * width. f() is the palette of the emoji grid. Upper and lower case share a shape. The shapes are
- * authored here (the first commit has none).
+ * and a space is a blank cell, written out as BLANK so the letters keep their shape. g holds the
+ * normal shapes; h the thick ones, every cell doubled in width. f() is the palette of the emoji
+ * grid. Upper and lower case share a shape. The shapes are authored here (the first commit has none).
  */
 public final class y_2 {
+    /** A blank cell: an em space and a thin space, together about as wide as an emoji (1.25 em). */
+    public static final String BLANK = "\u2003\u2009";
     private static final String CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final String[][] SHAPES = {
         {" *** ", "*   *", "*****", "*   *", "*   *"}, // A
@@ -69,6 +71,7 @@ public final class y_2 {
             StringBuilder normal = new StringBuilder();
             StringBuilder thick = new StringBuilder();
             for (String row : SHAPES[i]) {
+                row = row.replace(" ", BLANK);
                 if (normal.length() > 0) {
                     normal.append('\n');
                     thick.append('\n');

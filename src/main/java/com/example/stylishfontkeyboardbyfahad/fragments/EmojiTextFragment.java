@@ -168,7 +168,7 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
     public void onViewCreated(View view, Bundle bundle) {
         this.viewModel = new ViewModelProvider(this).get(EmojiPickerViewModel.class);
         Toast.makeText(getContext(), "Select Normal font to generate Results!", 0).show();
-        this.binding.thicknessSwitch.setSelected(this.viewModel.defaultEmoji.thick);
+        this.binding.thicknessSwitch.setChecked(this.viewModel.defaultEmoji.thick);
         this.binding.thicknessSwitch.setOnClickListener(new EmojiTextClickListener(this, 0));
         // The seek bar covers 0..20 and maps to font sizes 10..30. For example, fontSize 18 gives
         // progress 8.

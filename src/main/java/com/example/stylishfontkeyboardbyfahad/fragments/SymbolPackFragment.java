@@ -146,13 +146,14 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
         adManager2.setAdKey("KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION");
         AdManager adManager3 = MyApp.instance;
         adManager3.loadInterstitialAd();
-        // One tab per pack, in the order the asset lists them, titled with each pack's title.
+        // One tab per pack, in the order the asset lists them, titled with each pack's title; the
+        // pack listed (selectedIndex, kept across a recreated view) is the tab selected.
         int i1 = 0;
         for (int size = this.viewModel.items.size(); i1 < size; ++i1) {
             TabLayout tabLayout = this.binding.tabLayout;
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setText(this.viewModel.items.get(i1).getTitle());
-            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+            tabLayout.addTab(tab, i1 == this.viewModel.selectedIndex);
         }
         this.binding.tabLayout.setTabGravity(0);
         TabLayout symbolTabs = this.binding.tabLayout;

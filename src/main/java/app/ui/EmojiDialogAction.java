@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ads2.AdManager;
@@ -66,9 +66,9 @@ public final class EmojiDialogAction implements Action {
                     // The dialog shows the preview text as it is at open time; later edits do not
                     // update it.
                     demoText.setText(fragment.binding.previewText.getText().toString());
-                    ((AppCompatImageButton) dialog.findViewById(R.id.copy_iv)).setOnClickListener(new FragmentClickListener(fragment, demoText.getText().toString()));
-                    ((AppCompatImageButton) dialog.findViewById(R.id.whatsapp_share_iv)).setOnClickListener(new WhatsAppShareClickListener(fragment, demoText.getText().toString()));
-                    ((AppCompatImageButton) dialog.findViewById(R.id.share_iv)).setOnClickListener(new ShareClickListener(fragment, demoText.getText().toString()));
+                    ((AppCompatButton) dialog.findViewById(R.id.copy_iv)).setOnClickListener(new FragmentClickListener(fragment, demoText.getText().toString()));
+                    ((AppCompatButton) dialog.findViewById(R.id.whatsapp_share_iv)).setOnClickListener(new WhatsAppShareClickListener(fragment, demoText.getText().toString()));
+                    ((AppCompatButton) dialog.findViewById(R.id.share_iv)).setOnClickListener(new ShareClickListener(fragment, demoText.getText().toString()));
                     ((AppCompatImageView) dialog.findViewById(R.id.close_btn)).setOnClickListener(new DialogClickListener(dialog, 1));
                     dialog.show();
                 }

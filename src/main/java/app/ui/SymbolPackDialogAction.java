@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.example.stylishfontkeyboardbyfahad.MyApp;
@@ -77,13 +77,13 @@ public final class SymbolPackDialogAction extends Lambda implements Function0 {
         // shown.
         View findViewById2 = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.copy_iv);
         xg.d(findViewById2, "dialog.findViewById(R.id.copy_iv)");
-        ((AppCompatImageButton) findViewById2).setOnClickListener(new ClickHandler2(fragment, text));
+        ((AppCompatButton) findViewById2).setOnClickListener(new ClickHandler2(fragment, text));
         View findViewById3 = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.whatsapp_share_iv);
         xg.d(findViewById3, "dialog.findViewById(R.id.whatsapp_share_iv)");
-        ((AppCompatImageButton) findViewById3).setOnClickListener(new ActionClickListener(fragment, text));
+        ((AppCompatButton) findViewById3).setOnClickListener(new ActionClickListener(fragment, text));
         View findViewById4 = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.share_iv);
         xg.d(findViewById4, "dialog.findViewById(R.id.share_iv)");
-        ((AppCompatImageButton) findViewById4).setOnClickListener(new FragmentClickListener(fragment, text));
+        ((AppCompatButton) findViewById4).setOnClickListener(new FragmentClickListener(fragment, text));
         View findViewById5 = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.close_btn);
         xg.d(findViewById5, "dialog.findViewById(R.id.close_btn)");
         ((AppCompatImageView) findViewById5).setOnClickListener(new DialogClickListener(dialog2, 2));

@@ -125,6 +125,8 @@ public class MainScreenTest {
 
     @Test
     public void panelExtrasOpenTheirScreens() {
+        launch(new Intent().putExtra("font_text", true).putExtra("index", 1)); // no font order stored yet
+        assertEquals(R.id.homeFragment, destination());
         String[] extras = {"emoji_text", "decorator_text", "symbols_text", "setting_text", "big_text", "theme_text"};
         int[] destinations = {R.id.emojiTextFragment, R.id.decorationFragment, R.id.symbolPackFragment,
                 R.id.settingFragment, R.id.bigTextFragment, R.id.themeFragment};

@@ -54,7 +54,7 @@ object KeyboardSettings {
      @JvmStatic
      fun loadFontOrder(ctx: Context): ArrayList<FontStyle> {
         return Gson().fromJson(
-            ctx.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).getString("ORDER_FONT", ""), object : TypeToken<ArrayList<FontStyle?>>() {}.type  // Type of the list
+            ctx.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).getString("ORDER_FONT", "[]"), object : TypeToken<ArrayList<FontStyle?>>() {}.type  // Type of the list
         )
     }
      @JvmStatic

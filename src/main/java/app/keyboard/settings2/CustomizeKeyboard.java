@@ -59,11 +59,11 @@ public final class CustomizeKeyboard {
         // spaceTextColor and 1024 to 65536 the seven titles. For example, mask 6 keeps every
         // argument except imageBlur, which becomes 0, and imageTransparency, which becomes 100.
         if ((defaultsMask & 1) != 0) imageBackground = "";
-        if ((defaultsMask & 16) != 0) mainBackground = a_2.c(new Integer[]{-11184811, R.color.black});
+        if ((defaultsMask & 16) != 0) mainBackground = a_2.c(new Integer[]{-11184811, -16777216});
         if ((defaultsMask & 32) != 0) mainTextColor = -1;
-        if ((defaultsMask & 64) != 0) actionBackground = a_2.c(new Integer[]{-11184811, R.color.black});
+        if ((defaultsMask & 64) != 0) actionBackground = a_2.c(new Integer[]{-11184811, -16777216});
         if ((defaultsMask & 128) != 0) actionTextColor = -1;
-        if ((defaultsMask & 256) != 0) spaceBackground = a_2.c(new Integer[]{-11184811, R.color.black});
+        if ((defaultsMask & 256) != 0) spaceBackground = a_2.c(new Integer[]{-11184811, -16777216});
         if ((defaultsMask & 1024) != 0) imageSolidBgTitle = "Keyboard Solid BG";
         if ((defaultsMask & 2048) != 0) mainKeysTextColor = "Main Keys Text Color";
         if ((defaultsMask & 4096) != 0) mainKeysBgColor = "Main Keys BG Color";

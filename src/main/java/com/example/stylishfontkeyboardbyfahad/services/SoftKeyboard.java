@@ -833,8 +833,8 @@ public class SoftKeyboard extends InputMethodService
             KeyboardLayout currentKeyboardLayout = inputKeyboard;
             Resources resources = getResources();
             int options = attribute.imeOptions;
-            Objects.requireNonNull(currentKeyboardLayout);
             try {
+                Objects.requireNonNull(currentKeyboardLayout);
                 if (currentKeyboardLayout.enterKey != null) {
                     switch (options & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION)) {
                         case EditorInfo.IME_ACTION_GO:
@@ -1041,7 +1041,7 @@ public class SoftKeyboard extends InputMethodService
             FontStyle e1 = (FontStyle) firstObject;
             FontStyle e2 = (FontStyle) secondObject;
 
-            if (e1.getFavourite() && e2.getFavourite()) {
+            if (e1.getFavourite() == e2.getFavourite()) {
                 return 0;
 
             } else if (e1.getFavourite()) {

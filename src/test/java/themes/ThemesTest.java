@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.Keyboard;
 import android.net.Uri;
 import android.os.Looper;
@@ -285,6 +286,7 @@ public class ThemesTest {
         File file = new File(app.getCacheDir(), "picked.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366CC);
+        for (int y = 0; y < 8; y++) bitmap.setPixel(7, y, 0xFFFFFFFF); // an edge the blur smears
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -302,6 +304,13 @@ public class ThemesTest {
         Bitmap shot = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
         preview.draw(new Canvas(shot));
         assertEquals(0xFF3366CC, shot.getPixel(editor.binding.keyboardView.getLeft() + 1, editor.binding.keyboardView.getTop() + 1));
+
+        SeekBar blur = editor.binding.colorList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.blur_skbr);
+        blur.setProgress(5); // radius 0
+        Bitmap sharp = ((BitmapDrawable) editor.binding.backgroundImage.getDrawable()).getBitmap();
+        blur.setProgress(90);
+        blur.setProgress(5); // lowering the bar takes the blur off again
+        assertTrue(sharp.sameAs(((BitmapDrawable) editor.binding.backgroundImage.getDrawable()).getBitmap()));
     }
 
     @Test

@@ -4,8 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -265,10 +267,15 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
             // not an earlier bitmap.
             decorView.destroyDrawingCache();
             decorView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
-            Bitmap bitmap = decorView.getDrawingCache();
+            // The stored image is blurred afresh each time, so lowering the bar lowers the blur; with
+            // no image stored, what the view shows now.
+            byte[] image = Base64.decode(viewModel.keyboardTheme.getImageBackground(), Base64.DEFAULT);
+            Bitmap bitmap = image.length > 0 ? BitmapFactory.decodeByteArray(image, 0, image.length) : decorView.getDrawingCache();
             Bitmap blurredBitmap = y9.a_2.a(decorView.getContext(), bitmap, config);
-            // The captured cache bitmap is recycled once blurred. Only blurredBitmap stays in use.
+            // The source is recycled once blurred, and the view drops its cache with it. Only
+            // blurredBitmap stays in use.
             bitmap.recycle();
+            decorView.destroyDrawingCache();
             imageView.setImageDrawable(new BitmapDrawable(resources, blurredBitmap));
             viewModel.keyboardTheme.setImageBlur(progress);
             viewModel.saveChanges(requireContext());

@@ -124,6 +124,10 @@ public class OnboardingFlowTest {
         click(R.id.action_tv);
         assertEquals(R.id.keyboardActivationFragment, destination());
         assertTrue(context.getSharedPreferences("MY_APP", 0).getBoolean("INTRO", false));
+        activity.getOnBackPressedDispatcher().onBackPressed(); // back to the intro keeps the app open
+        idle();
+        assertEquals(R.id.introFragment, destination());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

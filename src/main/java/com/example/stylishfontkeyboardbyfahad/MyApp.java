@@ -167,8 +167,12 @@ public final class MyApp extends Application implements Application.ActivityLife
                         adLoader.m3(adOptions);
                         adLoader.r2(new ae(loadCallback, adUnitId));
                         adLoader.n2(requestConverter.a(context, request));
+                    } else {
+                        isLoadingAd = false;
                     }
                 } catch (RemoteException e) {
+                    // As on a failed load, so a later loadAd may try again.
+                    isLoadingAd = false;
                     p0_2.l("#007 Could not call remote method.", e);
                 }
             }

@@ -84,8 +84,9 @@ class KeyboardActivationFragment : Fragment() {
             context?.applicationContext?.contentResolver?.unregisterContentObserver(mSettingsContentObserver)
         }
         super.onDestroyView()
-        // Destroying this view also finishes every activity in the task with the same affinity.
-        activity?.finishAffinity()
+        // Leaving the activity from here also finishes every activity in the task with the same
+        // affinity; a rotation, or going back to the intro, keeps the app open.
+        if (activity?.isFinishing == true) activity?.finishAffinity()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

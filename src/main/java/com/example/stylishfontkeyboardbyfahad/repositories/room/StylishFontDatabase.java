@@ -34,9 +34,11 @@ public abstract class StylishFontDatabase extends RoomDatabase {
 
         public final StylishFontDatabase getDatabase(Context context) {
             // The lock is taken only while no instance is set; afterwards callers read the
-            // volatile field without locking.
+            // volatile field without locking. Inside it the check is repeated, so only one
+            // thread builds the database.
             if (instance == null) {
                 synchronized (StylishFontDatabase.Companion.this) {
+                    if (instance == null) {
                     RoomDatabase.Builder<StylishFontDatabase> delegate =
                             Room.databaseBuilder(context, StylishFontDatabase.class, "stylish_font_database");
                     // A new database file is first filled from the bundled fonts.db asset instead
@@ -45,6 +47,7 @@ public abstract class StylishFontDatabase extends RoomDatabase {
                     // These two steps upgrade a version 1 or 2 file to the version 3 schema.
                     delegate.addMigrations(MIGRATION_1_2, MIGRATION_2_3);
                     instance = delegate.build();
+                    }
                 }
             }
             StylishFontDatabase database = instance;

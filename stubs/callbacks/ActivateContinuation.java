@@ -1,20 +1,20 @@
 // Stand-in for Firebase Remote Config (fetchAndActivate: activate the fetched values).
 package callbacks;
 
-import remoteconfig.PrefsReader;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.TaskUtils;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ActivateContinuation implements SuccessContinuation<Void, Boolean> {
-    private final PrefsReader config;
+    private final FirebaseRemoteConfig config;
 
-    public ActivateContinuation(PrefsReader config) {
+    public ActivateContinuation(FirebaseRemoteConfig config) {
         this.config = config;
     }
 
     @Override
     public Task<Boolean> then(Void unused) {
-        return TaskUtils.forResult(config.activate());
+        return Tasks.forResult(config.activate());
     }
 }

@@ -3,11 +3,11 @@ package fetch;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import configdata.ConfigSnapshot;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class ConfigFetchTask implements Continuation<ConfigSnapshot, Task<ConfigSnapshot>> {
+public final class ConfigFetchTask implements Continuation<ConfigContainer, Task<ConfigContainer>> {
     private final ConfigFetchHandler handler;
     private final long minimumFetchIntervalInSeconds;
 
@@ -17,7 +17,7 @@ public final class ConfigFetchTask implements Continuation<ConfigSnapshot, Task<
     }
 
     @Override
-    public Task<ConfigSnapshot> then(Task<ConfigSnapshot> cached) {
+    public Task<ConfigContainer> then(Task<ConfigContainer> cached) {
         return handler.fetch(cached.isSuccessful() ? cached.getResult() : null, minimumFetchIntervalInSeconds);
     }
 }

@@ -1,13 +1,16 @@
 // Stand-in for Firebase Remote Config (setConfigSettingsAsync: stores the settings in the metadata).
 package remoteconfig;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import java.util.concurrent.Callable;
 
 public final class ApplySettingsTask implements Callable<Void> {
-    private final PrefsReader config;
-    private final RemoteConfigSettings settings;
+    private final FirebaseRemoteConfig config;
+    private final FirebaseRemoteConfigSettings settings;
 
-    public ApplySettingsTask(PrefsReader config, RemoteConfigSettings settings) {
+    public ApplySettingsTask(FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
         this.config = config;
         this.settings = settings;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.DataBinderMapper (data-binding runtime, not served here); a() = collectDependencies, b/c = getDataBinder.
+// Stand-in for androidx.databinding.DataBinderMapper (data-binding runtime, not served here).
 package androidx.databinding;
 
 import android.view.View;
@@ -6,11 +6,11 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 
-    public abstract ViewDataBinding b(DataBindingComponent component, View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
 
-    public abstract ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
 }

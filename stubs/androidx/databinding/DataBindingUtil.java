@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime, not served here); field a = sMapper.
+// Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime, not served here).
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class DataBindingUtil {
-    public static final b_2 a = new DataBinderMapperImpl();
+    public static final MergedDataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
@@ -23,11 +23,11 @@ public final class DataBindingUtil {
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return (T) a.b(component, view, layoutId);
+        return (T) sMapper.getDataBinder(component, view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        return (T) a.b(null, root, layoutId);
+        return (T) sMapper.getDataBinder(null, root, layoutId);
     }
 }

@@ -1,6 +1,4 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served here).
-// Short names as the bindings call them: c = mRoot, i = mapBindings, f = inflateInternal, k = requestRebind,
-// a = notifyPropertyChanged, c() = executeBindings, e() = hasPendingBindings, d() = executePendingBindings.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -11,38 +9,34 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    public final View c;
+    public final View mRoot;
     private boolean pendingRebind;
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private final Runnable rebind = () -> {
         synchronized (this) {
             pendingRebind = false;
         }
-        d();
+        executePendingBindings();
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.c = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return c;
+        return mRoot;
     }
 
-    public abstract void c();
+    public abstract void executeBindings();
 
-    public abstract boolean e();
-
-    public void d() {
-        c();
-    }
+    public abstract boolean hasPendingBindings();
 
     public void executePendingBindings() {
-        d();
+        executeBindings();
     }
 
     /** Runs the bindings on the next main-loop turn, once per batch of changes. */
-    public void k() {
+    public void requestRebind() {
         synchronized (this) {
             if (pendingRebind) {
                 return;
@@ -53,22 +47,17 @@ public abstract class ViewDataBinding {
     }
 
     /** Nothing observes the bindings, so a changed property needs no notice. */
-    public void a(int fieldId) {
-    }
-
-    public static ViewDataBinding f(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent,
-            Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                (DataBindingComponent) bindingComponent);
+    public void notifyPropertyChanged(int fieldId) {
     }
 
     public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
-        return f(inflater, layoutId, parent, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
+                (DataBindingComponent) bindingComponent);
     }
 
     /** Slot 0 the root (tag layout/..._0), slot N a view tagged binding_N, others by id through viewsWithIds. */
-    public static Object[] i(c_2 component, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, viewsWithIds, true);
         return bindings;

@@ -7,12 +7,12 @@ public final class NativeAdWrapper extends nw {
     }
 
     @Override
-    public Object a() {
+    public Object getMediaContent() {
         return null;
     }
 
     @Override
-    public Double b() {
+    public Double getStarRating() {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package app.ads;
 
 public final class ae {
-    public final g5.a_2.a_3 loadCallback;
+    public final com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final String adUnitId;
 
-    public ae(g5.a_2.a_3 loadCallback, String adUnitId) {
+    public ae(com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback loadCallback, String adUnitId) {
         this.loadCallback = loadCallback;
         this.adUnitId = adUnitId;
     }

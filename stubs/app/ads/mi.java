@@ -2,9 +2,9 @@
 package app.ads;
 
 public final class mi {
-    public final e5.b_2 listener;
+    public final com.google.android.gms.ads.AdListener listener;
 
-    public mi(e5.b_2 listener) {
+    public mi(com.google.android.gms.ads.AdListener listener) {
         this.listener = listener;
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class nw extends r5.b_2 {
+public abstract class nw extends com.google.android.gms.ads.nativead.NativeAd {
     public Assets a;
     public Icon c;
 

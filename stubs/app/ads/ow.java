@@ -2,9 +2,9 @@
 package app.ads;
 
 public final class ow {
-    public final r5.b_2.OnNativeAdLoadedListener listener;
+    public final com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener;
 
-    public ow(r5.b_2.OnNativeAdLoadedListener listener) {
+    public ow(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

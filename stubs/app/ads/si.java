@@ -6,7 +6,7 @@ import android.content.Context;
 public final class si {
     public static final si a = new si();
 
-    public Object a(Context context, nl request) {
+    public Object a(Context context, com.google.android.gms.ads.AdRequest request) {
         return request;
     }
 }

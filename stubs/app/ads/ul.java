@@ -11,7 +11,7 @@ public final class ul {
     /** Sends the request: there is no ad, so the ad listener hears no fill. */
     public void Q1(Object request) throws android.os.RemoteException {
         if (builder.adListener != null) {
-            builder.adListener.listener.c(e5.k_2.noFill());
+            builder.adListener.listener.onAdFailedToLoad(com.google.android.gms.ads.LoadAdError.noFill());
         }
     }
 }

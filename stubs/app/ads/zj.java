@@ -16,7 +16,7 @@ public final class zj {
     /** Sends the request: there is no ad, so the listener hears no fill. */
     public void n2(Object request) throws android.os.RemoteException {
         if (listener != null) {
-            listener.loadCallback.a(e5.k_2.noFill());
+            listener.loadCallback.onAdFailedToLoad(com.google.android.gms.ads.LoadAdError.noFill());
         }
     }
 }

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.example.stylishfontkeyboardbyfahad.activities.SplashActivity;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** After fetch-and-activate: fetched ad keys reach the stored ad keys; a failed fetch keeps the defaults. */
 public final class FetchCompleteListener implements OnCompleteListener<Boolean> {

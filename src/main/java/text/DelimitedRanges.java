@@ -4,26 +4,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.sequences.Sequence;
-import ranges.Range;
+import kotlin.ranges.IntRange;
 
 /** Kotlin's DelimitedRangesSequence: the ranges between the matches the matcher finds. */
-public final class DelimitedRanges implements Sequence<Range> {
+public final class DelimitedRanges implements Sequence<IntRange> {
     private final CharSequence input;
     private final int startIndex;
-    private final TwoArgFunction matcher;
+    private final Function2 matcher;
 
-    public DelimitedRanges(CharSequence input, int startIndex, int limit, TwoArgFunction matcher) {
+    public DelimitedRanges(CharSequence input, int startIndex, int limit, Function2 matcher) {
         this.input = input;
         this.startIndex = startIndex;
         this.matcher = matcher;
     }
 
     @Override
-    public Iterator<Range> iterator() {
-        List<Range> ranges = new ArrayList<>();
+    public Iterator<IntRange> iterator() {
+        List<IntRange> ranges = new ArrayList<>();
         int current = startIndex;
         int search = startIndex;
         while (search <= input.length()) {
@@ -33,11 +33,11 @@ public final class DelimitedRanges implements Sequence<Range> {
                 break;
             }
             int index = match.getFirst();
-            ranges.add(new Range(current, index - 1));
+            ranges.add(new IntRange(current, index - 1));
             current = index + match.getSecond();
             search = current + (match.getSecond() == 0 ? 1 : 0);
         }
-        ranges.add(new Range(current, input.length() - 1));
+        ranges.add(new IntRange(current, input.length() - 1));
         return ranges.iterator();
     }
 }

@@ -2,11 +2,12 @@ package text;
 
 import java.util.List;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /** Kotlin's split matcher: (text, startIndex) gives (index, length) of the next delimiter, or null. */
-public final class DelimiterMatcher implements TwoArgFunction {
+public final class DelimiterMatcher implements Function2 {
     private final List<String> delimiters;
     private final boolean ignoreCase;
 
@@ -21,7 +22,7 @@ public final class DelimiterMatcher implements TwoArgFunction {
         int from = (Integer) startIndex;
         Pair<Integer, Integer> best = null;
         for (String delimiter : delimiters) {
-            int index = StringSearch.indexOf(chars, delimiter, from, ignoreCase);
+            int index = StringsKt.indexOf(chars, delimiter, from, ignoreCase);
             if (index >= 0 && (best == null || index < best.getFirst())) {
                 best = new Pair<>(index, delimiter.length());
             }

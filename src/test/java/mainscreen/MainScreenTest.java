@@ -146,9 +146,9 @@ public class MainScreenTest {
         assertSame(binding, binding.getRoot().getTag(R.id.dataBinding));
         assertEquals(R.id.theme_btn, binding.includeBody.themeBtn.getId());
         assertSame(binding.includeBody.pager, binding.includeBody.viewPager);
-        assertTrue(binding.e());
+        assertTrue(binding.hasPendingBindings());
         idle();
-        assertFalse("the requested rebind ran executeBindings", binding.e());
+        assertFalse("the requested rebind ran executeBindings", binding.hasPendingBindings());
         ViewDataBinding attached = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.home_fragment, parent, true);
         assertSame(parent.getChildAt(0), attached.getRoot());
     }

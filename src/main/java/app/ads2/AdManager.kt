@@ -15,15 +15,17 @@ import android.widget.TextView
 import app.helpers.ToastHelper
 import app.keyboard.settings.PremiumChecks
 
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.common.internal.f_2
 import com.google.android.gms.internal.ads.zzbis
 import com.google.android.gms.internal.ads.zzblv
 
-import e5.k_2
-import e5.m_2
-import e5.q_2
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoOptions
 
 import fontskeyboard.stylish.textemoji.R
 
@@ -31,8 +33,6 @@ import app.ads.cj
 import app.ads.fj
 import app.ads.gu
 import app.ads.mi
-import app.ads.ml
-import app.ads.nl
 import app.ads.nw
 import app.ads.ow
 import app.ads.si
@@ -42,11 +42,11 @@ import app.ads.vl
 
 import m5.p0_2
 
-import n5.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class AdManager(val context: Context) {
-    var interstitialAd: a_2? = null
-    var nativeAd: r5.b_2? = null
+    var interstitialAd: InterstitialAd? = null
+    var nativeAd: NativeAd? = null
     var unitId = ""
     var adKey: String? = ""
 
@@ -55,7 +55,7 @@ class AdManager(val context: Context) {
         Log.e("TAG", "loadInterstitialAd:Key $adKey", )
         Log.e("TAG", "loadInterstitialAd: ${ToastHelper.buildKey(context, adKey, unitId)}", )
         if (PremiumChecks.isPremium(context)) {
-            m_2.a(
+            InterstitialAd.load(
                 context,
                 InterstitialLoadCallback(this)
             )
@@ -71,9 +71,9 @@ class AdManager(val context: Context) {
         Log.e("TAG", "loadNativeAd: ${ToastHelper.buildKey(context, key, unitId)}")
         if (PremiumChecks.isPremium(context)) {
             // Video options with the video started muted
-            val videoOptionsBuilder = q_2.a_2()
-            videoOptionsBuilder.a = true
-            val videoOptions = q_2(videoOptionsBuilder)
+            val videoOptionsBuilder = VideoOptions.Builder()
+            videoOptionsBuilder.setStartMuted(true)
+            val videoOptions = videoOptionsBuilder.build()
             val adUnitId = ToastHelper.buildKey(context, key, unitId)
             f_2.i(context, "context cannot be null")
             val clientApi = fj.f.b
@@ -103,17 +103,17 @@ class AdManager(val context: Context) {
                 p0_2.j("Failed to specify native ad options", e)
             }
             val adLoader = try {
-                e5.d_2(context, builder.b(), si.a)
+                AdLoader(context, builder.b(), si.a)
             } catch (e: RemoteException) {
                 p0_2.g("Failed to build AdLoader.", e)
                 // If building fails, a loader is still made from ul(vl()), so the load call below
                 // always has a loader to use.
-                e5.d_2(context, ul(vl()), si.a)
+                AdLoader(context, ul(vl()), si.a)
             }
             // Ad request with a registered test device
-            val requestBuilder = ml()
+            val requestBuilder = com.google.android.gms.ads.AdRequest.Builder()
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            val request = nl(requestBuilder)
+            val request = requestBuilder.build()
             try {
                 // A RemoteException here is only logged, and no load callback follows from this
                 // path.
@@ -124,7 +124,7 @@ class AdManager(val context: Context) {
         }
     }
 
-    fun populateNativeAdView(isAdMob: Boolean, nativeAd: r5.b_2, adView: NativeAdView) {
+    fun populateNativeAdView(isAdMob: Boolean, nativeAd: NativeAd, adView: NativeAdView) {
         // Set the media view.
         adView.mediaView = adView.findViewById(R.id.ad_media)
 
@@ -201,8 +201,8 @@ class AdManager(val context: Context) {
         }
 
         if ((adView.mediaView != null) && isAdMob) {
-            if (nativeAd.a() != null) {
-                adView.mediaView?.setMediaContent(nativeAd.a())
+            if (nativeAd.mediaContent != null) {
+                adView.mediaView?.setMediaContent(nativeAd.mediaContent)
                 adView.mediaView?.visibility = View.VISIBLE
             } else {
                 adView.mediaView?.visibility = View.GONE
@@ -211,9 +211,9 @@ class AdManager(val context: Context) {
 
         // A layout used with ads that carry a rating must contain ad_stars as a RatingBar. A null
         // or different view makes this cast throw.
-        if (nativeAd.b() != null) {
+        if (nativeAd.starRating != null) {
             (adView.starRatingView as RatingBar).rating =
-                nativeAd.b()!!.toFloat()
+                nativeAd.starRating!!.toFloat()
         }
         // The asset views are assigned above, before the ad is attached, so the SDK binds the ad
         // to the views already in place.
@@ -265,8 +265,8 @@ class AdManager(val context: Context) {
         private val index: Int,
         private val nativeAdContainer: FrameLayout,
     ) :
-        e5.b_2() {
-        override fun c(loadAdError: k_2) {
+        AdListener() {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             Log.d("TAG", "onAdFailedToLoad: native ad")
             // This mirrors the non-premium branch of showWithoutLoadingNativeAd, so a failed load
             // hides the container the same way.
@@ -281,11 +281,11 @@ class AdManager(val context: Context) {
         adView.setAdListener(BannerLoadCallback(container))
         container.removeAllViews()
         container.addView(adView)
-        adView.loadAd(nl(ml()))
+        adView.loadAd(com.google.android.gms.ads.AdRequest.Builder().build())
     }
 
-    class BannerLoadCallback(private val container: FrameLayout) : e5.b_2() {
-        override fun c(loadAdError: k_2) {
+    class BannerLoadCallback(private val container: FrameLayout) : AdListener() {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             Log.d("TAG", "onAdFailedToLoad: banner ad")
             container.visibility = View.GONE
         }
@@ -296,12 +296,12 @@ class AdManager(val context: Context) {
             Log.e("TAG", "showInterstitialAd: ", )
             interstitialAd?.let { interstitialAd ->
                 Log.e("TAG", "showInterstitialAd: Loaded", )
-                // The full-screen callback is registered before d(activity), so it is already set
+                // The full-screen callback is registered before show(activity), so it is already set
                 // when the ad is shown.
-                this@AdManager.interstitialAd?.b(
+                this@AdManager.interstitialAd?.setFullScreenContentCallback(
                     FullScreenCallback(callback, this@AdManager)
                 )
-                this@AdManager.interstitialAd?.d(activity)
+                this@AdManager.interstitialAd?.show(activity)
             } ?: run {
                 callback()
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")

@@ -1,22 +1,23 @@
 package app.ads2
 
 import android.util.Log
-import e5.j_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 /** After a shown interstitial closes or fails to show: the ad is used up, the screen goes on, and the next one loads. */
-class FullScreenCallback(private val callback: () -> Unit, private val adManager: AdManager) : j_2() {
-    override fun a() {
+class FullScreenCallback(private val callback: () -> Unit, private val adManager: AdManager) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
         adManager.interstitialAd = null
         callback()
         adManager.loadInterstitialAd()
     }
 
-    override fun b(adError: e5.a_2) {
-        Log.d("TAG", "onAdFailedToShowFullScreenContent: ${adError.b}")
-        a()
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        Log.d("TAG", "onAdFailedToShowFullScreenContent: ${adError.message}")
+        onAdDismissedFullScreenContent()
     }
 
-    override fun c() {
+    override fun onAdShowedFullScreenContent() {
         Log.d("TAG", "onAdShowedFullScreenContent")
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import z9.h_2;
 
 public interface AppSettingDao {
     LiveData<List<AppSetting>> getAll();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z9.h_2;
+import kotlin.Unit;
 
 public final class AppSettingDaoImpl implements AppSettingDao {
 	public final RoomDatabase db;
@@ -99,7 +99,7 @@ public final class AppSettingDaoImpl implements AppSettingDao {
 					updateAdapter.handle(appSetting);
 					db.setTransactionSuccessful();
 
-					return h_2.a;
+					return Unit.INSTANCE;
 				} finally {
 					db.endTransaction();
 				}

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Font {
 	public final int id;
@@ -18,8 +18,8 @@ public final class Font {
 
 	public Font(int id, String fontName, int currentPosition, boolean favourite, boolean applied,
 				boolean unlock, String characters, int support) {
-		xg.e(fontName, "fontName");
-		xg.e(characters, "characters");
+		Intrinsics.checkNotNullParameter(fontName, "fontName");
+		Intrinsics.checkNotNullParameter(characters, "characters");
 		this.id = id;
 		this.fontName = fontName;
 		this.currentPosition = currentPosition;
@@ -42,7 +42,7 @@ public final class Font {
 		Font font = (Font) other;
 		if (this.id != font.id) {
 			return false;
-		} else if (!xg.a(this.fontName, font.fontName)) {
+		} else if (!Intrinsics.areEqual(this.fontName, font.fontName)) {
 			return false;
 		} else if (this.currentPosition != font.currentPosition) {
 			return false;
@@ -52,7 +52,7 @@ public final class Font {
 			return false;
 		} else if (this.unlock != font.unlock) {
 			return false;
-		} else if (!xg.a(this.characters, font.characters)) {
+		} else if (!Intrinsics.areEqual(this.characters, font.characters)) {
 			return false;
 		} else if (this.support != font.support) {
 			return false;

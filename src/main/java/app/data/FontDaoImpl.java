@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import z9.h_2;
+import kotlin.Unit;
 
 public final class FontDaoImpl implements FontDao {
     public final RoomDatabase db;
@@ -191,7 +191,7 @@ public final class FontDaoImpl implements FontDao {
                     // Reached only when every row succeeds; an empty list binds nothing and still
                     // reaches it. j() in finally runs either way.
                     FontDaoImpl.this.db.setTransactionSuccessful();
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     FontDaoImpl.this.db.endTransaction();
@@ -214,7 +214,7 @@ public final class FontDaoImpl implements FontDao {
                     // runs.
                     statement.executeUpdateDelete();
                     FontDaoImpl.this.db.setTransactionSuccessful();
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     FontDaoImpl.this.db.endTransaction();
@@ -237,7 +237,7 @@ public final class FontDaoImpl implements FontDao {
                     // A font whose id matches no row changes nothing.
                     FontDaoImpl.this.__updateAdapterOfFont.handle(font);
                     FontDaoImpl.this.db.setTransactionSuccessful();
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     FontDaoImpl.this.db.endTransaction();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.stylishfontkeyboardbyfahad.customviews.KeyboardView;
@@ -39,12 +39,12 @@ public class CustomThemeBindingImpl extends CustomThemeBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public CustomThemeBindingImpl(final c_2 bindingComponent, final View root) {
+  public CustomThemeBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // Eight slots: the root plus seven ids.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
   }
 
-  private CustomThemeBindingImpl(final c_2 bindingComponent,
+  private CustomThemeBindingImpl(final DataBindingComponent bindingComponent,
       final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
@@ -60,11 +60,11 @@ public class CustomThemeBindingImpl extends CustomThemeBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // Nothing is bound; the pass only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public class CustomThemeBindingImpl extends CustomThemeBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     // True only until the first pass clears the initial bit.
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -12,13 +12,13 @@ public class CustomizationRowItemBindingImpl extends CustomizationRowBinding {
     private boolean dirty = true;
 
     public CustomizationRowItemBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.i(null, root, 3, null));
+        this(component, root, ViewDataBinding.mapBindings(null, root, 3, null));
     }
 
     private CustomizationRowItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (MaterialTextView) bindings[1], (View) bindings[2]);
         root.setTag(R.id.dataBinding, this);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -27,11 +27,11 @@ public class CustomizationRowItemBindingImpl extends CustomizationRowBinding {
         synchronized (this) {
             dirty = true;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirty = false;
         }
@@ -41,7 +41,7 @@ public class CustomizationRowItemBindingImpl extends CustomizationRowBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirty;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import databinding.DecoratorRowItemBinding;
 import fontskeyboard.stylish.textemoji.R;
@@ -22,16 +22,16 @@ public class DecoratorRowItemBindingImpl extends DecoratorRowItemBinding {
     private final TextView itemText;
     private boolean dirty = true;
 
-    public DecoratorRowItemBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    public DecoratorRowItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private DecoratorRowItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private DecoratorRowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[3]);
         this.indexText = (TextView) bindings[1];
         this.itemText = (TextView) bindings[2];
         root.setTag(R.id.dataBinding, this);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -50,11 +50,11 @@ public class DecoratorRowItemBindingImpl extends DecoratorRowItemBinding {
         synchronized (this) {
             dirty = true;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirty = false;
         }
@@ -63,7 +63,7 @@ public class DecoratorRowItemBindingImpl extends DecoratorRowItemBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirty;
         }

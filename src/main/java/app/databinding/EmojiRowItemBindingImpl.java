@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.keyboard.settings2.Emoji;
 import databinding.EmojiRowItemBinding;
@@ -22,15 +22,15 @@ public class EmojiRowItemBindingImpl extends EmojiRowItemBinding {
     private final TextView emojiText;
     private boolean dirty = true;
 
-    public EmojiRowItemBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public EmojiRowItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private EmojiRowItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private EmojiRowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[2]);
         this.emojiText = (TextView) bindings[1];
         root.setTag(R.id.dataBinding, this);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -39,11 +39,11 @@ public class EmojiRowItemBindingImpl extends EmojiRowItemBinding {
         synchronized (this) {
             dirty = true;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirty = false;
         }
@@ -53,7 +53,7 @@ public class EmojiRowItemBindingImpl extends EmojiRowItemBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirty;
         }

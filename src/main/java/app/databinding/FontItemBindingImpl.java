@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fontskeyboard.stylish.textemoji.R;
 
@@ -38,11 +38,11 @@ public class FontItemBindingImpl extends FontItemBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public FontItemBindingImpl(final c_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, sViewsWithIds));
+  public FontItemBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
 
-  private FontItemBindingImpl(final c_2 bindingComponent, final View root,
+  private FontItemBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[5]
@@ -63,11 +63,11 @@ public class FontItemBindingImpl extends FontItemBinding {
       // when no font is set.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing under the lock keeps a concurrent setFont from being dropped.
     synchronized(this) {
@@ -82,13 +82,13 @@ public class FontItemBindingImpl extends FontItemBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       ImageBindingAdapters.setBgImage(this.bgImage, fontBgImage);
-      TextBindingAdapters.setText(this.title, fontTitle);
-      TextBindingAdapters.setText(this.characters, fontCharacters);
+      TextViewBindingAdapter.setText(this.title, fontTitle);
+      TextViewBindingAdapter.setText(this.characters, fontCharacters);
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
@@ -101,8 +101,8 @@ public class FontItemBindingImpl extends FontItemBinding {
       // The changed bit is set before the rebind is scheduled, so the next pass sees it.
       mDirtyFlags |= 0x1L;
     }
-    a(2);
-    super.k();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import databinding.FontStyleRowItemBinding;
 import fontskeyboard.stylish.textemoji.R;
 
@@ -26,16 +26,16 @@ public class FontStyleRowItemBindingImpl extends FontStyleRowItemBinding {
     private final TextView characters;
     private boolean dirty = true;
 
-    public FontStyleRowItemBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    public FontStyleRowItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private FontStyleRowItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FontStyleRowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[3], (View) bindings[4]);
         this.title = (TextView) bindings[1];
         this.characters = (TextView) bindings[2];
         root.setTag(R.id.dataBinding, this);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -44,22 +44,22 @@ public class FontStyleRowItemBindingImpl extends FontStyleRowItemBinding {
         synchronized (this) {
             dirty = true;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirty = false;
         }
         FontStyle style = mFontStyle;
-        TextBindingAdapters.setText(title, style == null ? null : style.getTitle());
-        TextBindingAdapters.setText(characters, style == null ? null : style.getCharacters());
+        TextViewBindingAdapter.setText(title, style == null ? null : style.getTitle());
+        TextViewBindingAdapter.setText(characters, style == null ? null : style.getCharacters());
         actionView.setSelected(style != null && style.getFavourite());
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirty;
         }

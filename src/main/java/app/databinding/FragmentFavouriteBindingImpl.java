@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fontskeyboard.stylish.textemoji.R;
@@ -18,21 +18,21 @@ public class FragmentFavouriteBindingImpl extends FontStyleBinding {
         sViewsWithIds.put(R.id.empty_view, 2);
     }
 
-    public FragmentFavouriteBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public FragmentFavouriteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private FragmentFavouriteBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFavouriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (View) bindings[2]);
         root.setTag(R.id.dataBinding, this);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fontskeyboard.stylish.textemoji.R;
@@ -17,21 +17,21 @@ public class FragmentFontstyleBindingImpl extends FragmentFontStyleBinding {
         sViewsWithIds.put(R.id.font_rv, 1);
     }
 
-    public FragmentFontstyleBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+    public FragmentFontstyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private FragmentFontstyleBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFontstyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1]);
         root.setTag(R.id.dataBinding, this);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding of fragment_keyboard_activation. */
 public final class FragmentKeyboardActivationBinding {
@@ -40,13 +40,13 @@ public final class FragmentKeyboardActivationBinding {
             parent.addView(view);
         }
         int id = R.id.adView_Container;
-        FrameLayout adViewContainer = (FrameLayout) ViewFinder.findChildViewById(view, id);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (adViewContainer != null) {
             id = R.id.activation_btn;
-            MaterialTextView activationBtn = (MaterialTextView) ViewFinder.findChildViewById(view, id);
+            MaterialTextView activationBtn = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (activationBtn != null) {
                 id = R.id.keyboard_hint;
-                TextView keyboardHint = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView keyboardHint = (TextView) ViewBindings.findChildViewById(view, id);
                 if (keyboardHint != null) {
                     return new FragmentKeyboardActivationBinding((ConstraintLayout) view, adViewContainer,
                             activationBtn, keyboardHint);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -33,11 +33,11 @@ public class IntroBindingImpl extends IntroBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public IntroBindingImpl(final c_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+  public IntroBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private IntroBindingImpl(final c_2 bindingComponent, final View root,
+  private IntroBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[3]
@@ -52,11 +52,11 @@ public class IntroBindingImpl extends IntroBinding {
       // The first pass sets previewText even while mText is still null.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing under the lock means a concurrent setText is not lost.
     synchronized(this) {
@@ -72,7 +72,7 @@ public class IntroBindingImpl extends IntroBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
@@ -85,8 +85,8 @@ public class IntroBindingImpl extends IntroBinding {
       // The changed bit is set before the rebind is scheduled, so the next pass sees it.
       mDirtyFlags |= 0x1L;
     }
-    a(6);
-    super.k();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
 
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public class MainBindingImpl extends MainBinding {
 
@@ -36,12 +36,12 @@ public class MainBindingImpl extends MainBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public MainBindingImpl(final c_2 bindingComponent, final View root) {
+  public MainBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // Two slots: 0 for the root and 1 for the included body.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
   }
 
-  private MainBindingImpl(final c_2 bindingComponent, final View root,
+  private MainBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
         , bindIncludeBody(bindings[1])
@@ -51,7 +51,7 @@ public class MainBindingImpl extends MainBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   // Binds the views of the included body layout; throws if a required view is missing.
@@ -119,7 +119,7 @@ public class MainBindingImpl extends MainBinding {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // Nothing is bound here; the pass only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -128,7 +128,7 @@ public class MainBindingImpl extends MainBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     // True until the first pass clears the initial bit.
     synchronized(this) {
       if (mDirtyFlags != 0) {

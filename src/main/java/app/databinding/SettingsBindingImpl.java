@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.SwitchBindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.AppSetting;
 
@@ -53,12 +53,12 @@ public class SettingsBindingImpl extends SettingsBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public SettingsBindingImpl(final c_2 bindingComponent, final View root) {
+  public SettingsBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // Twenty-three slots, matching the highest index, 22, in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 23, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sViewsWithIds));
   }
 
-  private SettingsBindingImpl(final c_2 bindingComponent, final View root,
+  private SettingsBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[22]
@@ -98,11 +98,11 @@ public class SettingsBindingImpl extends SettingsBinding {
       // off.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing under the lock keeps a concurrent setSettings for the next pass.
     synchronized(this) {
@@ -130,16 +130,16 @@ public class SettingsBindingImpl extends SettingsBinding {
       if (keySizeSeekBarProgress != seekBar.getProgress()) {
         seekBar.setProgress(keySizeSeekBarProgress);
       }
-      TextBindingAdapters.setText(this.keySizeValue, ViewAndroidToStringIntSettingsKeysize);
+      TextViewBindingAdapter.setText(this.keySizeValue, ViewAndroidToStringIntSettingsKeysize);
       // Null settings leave all three switches unchecked.
-      SwitchBindingAdapters.setChecked(this.popupSwitch, settingsPopUp);
-      SwitchBindingAdapters.setChecked(this.soundSwitch, settingsSound);
-      SwitchBindingAdapters.setChecked(this.vibrateSwitch, settingsVibrate);
+      CompoundButtonBindingAdapter.setChecked(this.popupSwitch, settingsPopUp);
+      CompoundButtonBindingAdapter.setChecked(this.soundSwitch, settingsSound);
+      CompoundButtonBindingAdapter.setChecked(this.vibrateSwitch, settingsVibrate);
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
@@ -152,8 +152,8 @@ public class SettingsBindingImpl extends SettingsBinding {
       // The changed bit is set before the rebind is scheduled, so the next pass sees it.
       mDirtyFlags |= 0x1L;
     }
-    a(7);
-    super.k();
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -20,14 +20,14 @@ public class SymbolsRowItemBindingImpl extends LabelBinding {
 
     private boolean dirty = true;
 
-    public SymbolsRowItemBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public SymbolsRowItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private SymbolsRowItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private SymbolsRowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialTextView) bindings[1], (View) bindings[2]);
         root.setTag(R.id.dataBinding, this);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -36,11 +36,11 @@ public class SymbolsRowItemBindingImpl extends LabelBinding {
         synchronized (this) {
             dirty = true;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirty = false;
         }
@@ -48,7 +48,7 @@ public class SymbolsRowItemBindingImpl extends LabelBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirty;
         }

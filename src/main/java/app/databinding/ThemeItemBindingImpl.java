@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.example.stylishfontkeyboardbyfahad.models.ThemeStyle;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fontskeyboard.stylish.textemoji.R;
 
@@ -40,12 +40,12 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ThemeItemBindingImpl(final c_2 bindingComponent, final View root) {
+  public ThemeItemBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // Five slots: 0 to 2 for the bound views, 3 and 4 for the ids in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private ThemeItemBindingImpl(final c_2 bindingComponent, final View root,
+  private ThemeItemBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[3]
@@ -64,11 +64,11 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
       // a theme is set.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a setTheme racing this pass is kept for the
     // next pass.
@@ -86,7 +86,7 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
     final java.lang.String applyButtonText = (0L != (dirtyFlags & 0x3L)) ? applyButton.getResources().getString(themeStyleApplied ? R.string.applied : R.string.apply) : null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.applyButton, applyButtonText);
+      TextViewBindingAdapter.setText(this.applyButton, applyButtonText);
       final AppCompatImageView imageView = this.themeImage;
       // Each rebind starts a new Glide load into the same image view.
       final RequestBuilder<android.graphics.drawable.Drawable> requestOptions = Glide.with(imageView).load(themeStyleImage);
@@ -96,7 +96,7 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
@@ -109,8 +109,8 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
       // The changed bit is set before the rebind is scheduled, so the next pass sees it.
       mDirtyFlags |= 0x1L;
     }
-    a(2);
-    super.k();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
 }

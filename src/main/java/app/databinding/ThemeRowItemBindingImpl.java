@@ -12,13 +12,13 @@ public class ThemeRowItemBindingImpl extends ThemeRowItemBinding {
     private boolean dirty = true;
 
     public ThemeRowItemBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.i(null, root, 3, null));
+        this(component, root, ViewDataBinding.mapBindings(null, root, 3, null));
     }
 
     private ThemeRowItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
         root.setTag(R.id.dataBinding, this);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -27,11 +27,11 @@ public class ThemeRowItemBindingImpl extends ThemeRowItemBinding {
         synchronized (this) {
             dirty = true;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirty = false;
         }
@@ -43,7 +43,7 @@ public class ThemeRowItemBindingImpl extends ThemeRowItemBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirty;
         }

@@ -19,7 +19,7 @@ import com.example.stylishfontkeyboardbyfahad.fragments.FontAppliedSuccessFragme
 import com.example.stylishfontkeyboardbyfahad.fragments.PrivacyPolicyFragment;
 import com.example.stylishfontkeyboardbyfahad.fragments.ThemeAppliedSuccessFragment;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AdManager;
 import app.databinding.CustomThemeBinding;
 import app.ui.CustomThemeFragment;
@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Runs after every colour edit above, so the update sees the reset values.
                 fragment.viewModel.saveChanges(fragment.requireContext());
                 CustomThemeBinding binding = fragment.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // Posting defers the refresh to the preview's message queue, after this click
                 // returns.
                 binding.keyboardView.post(new ViewUpdateRunnable(fragment, 1));

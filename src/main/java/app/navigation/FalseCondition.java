@@ -1,12 +1,12 @@
 package app.navigation;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import splash.ApplyViewModel.BooleanCondition;
 
 public final class FalseCondition implements BooleanCondition {
 
     // The action is not kept; the condition is always false.
-    public FalseCondition(Action action) {
+    public FalseCondition(Function0 action) {
     }
 
     @Override

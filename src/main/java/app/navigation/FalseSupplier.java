@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.collections.LambdaBase;
-import functions.Action;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless action. Every invoke returns Boolean.FALSE.
  */
-public final class FalseSupplier extends LambdaBase implements Action {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     public FalseSupplier() {

@@ -2,17 +2,17 @@ package app.navigation;
 
 import com.example.stylishfontkeyboardbyfahad.activities.SplashActivity;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ToastHelper;
-import remoteconfig.PrefsReader;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class SplashMessenger {
 
     /**
      * The reader is checked before its string under key is passed to the toast helper.
      */
-    public static void showMessage(PrefsReader prefsReader, String key, SplashActivity splashActivity, String name) {
-        NullChecks.checkNotNull(prefsReader);
-        ToastHelper.show(splashActivity, name, prefsReader.getString(key));
+    public static void showMessage(FirebaseRemoteConfig firebaseRemoteConfig, String key, SplashActivity splashActivity, String name) {
+        Intrinsics.checkNotNull(firebaseRemoteConfig);
+        ToastHelper.show(splashActivity, name, firebaseRemoteConfig.getString(key));
     }
 }

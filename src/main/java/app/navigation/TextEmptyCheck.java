@@ -2,17 +2,17 @@ package app.navigation;
 
 import android.text.TextUtils;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import remoteconfig.PrefsReader;
-import text.StringSearch;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.text.StringsKt;
 
 public final class TextEmptyCheck {
 
     // True when the value stored under the key is blank.
-    public static boolean isEmpty(PrefsReader prefsReader, String key) {
-        NullChecks.checkNotNull(prefsReader);
-        // The read value passes through StringSearch.trim before the length test.
-        return TextUtils.isEmpty(StringSearch.trim(prefsReader.getString(key)).toString());
+    public static boolean isEmpty(FirebaseRemoteConfig firebaseRemoteConfig, String key) {
+        Intrinsics.checkNotNull(firebaseRemoteConfig);
+        // The read value passes through StringsKt.trim before the length test.
+        return TextUtils.isEmpty(StringsKt.trim(firebaseRemoteConfig.getString(key)).toString());
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
-import app.media.MediaUtils;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -30,13 +30,13 @@ public class UriImageLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public boolean handles(@NonNull Uri model) {
         // Any media-store URI whose path has a "video" segment is refused here.
-        return MediaUtils.isMediaStoreUri(model) && !model.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(model) && !model.getPathSegments().contains("video");
     }
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull final Uri uri, final int width, final int height, @NonNull Options options) {
         // Returns null, meaning no load data, whenever width and height are not a thumbnail size.
-        return !MediaUtils.isThumbnailSize(width, height) ? null :
+        return !MediaStoreUtil.isThumbnailSize(width, height) ? null :
                 new LoadData<>(new ObjectKey(uri),
                         com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildImageFetcher(context, uri));
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ColorPickerLayout;
 import picker.ColorPicker;
 import app.viewmodel.ThemeSelectionViewModel;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
-import app.ads.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.FetchResult;
 import eventlog.Uploader;
 import app.databinding.CustomThemeBinding;
@@ -22,7 +22,7 @@ import app.tasks.PendingTask;
 import app.tasks.ResultSource;
 import app.tasks.TaskListener;
 import app.ui2.CustomizationAdapter;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.viewmodel.FontStyleViewModel2;
 
 import java.util.ArrayList;
@@ -86,11 +86,11 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
 
                 ArrayList it = (ArrayList) any;
                 int i2 = CustomThemeFragment.DEFAULT_INDEX;
-                Kotlin.checkNotNullParameter(customizationAdapter, "$adapter");
-                Kotlin.checkNotNullParameter(customThemeBinding, "$this_with");
-                Kotlin.checkNotNullExpression(it, "it");
+                Intrinsics.checkNotNullParameter(customizationAdapter, "$adapter");
+                Intrinsics.checkNotNullParameter(customThemeBinding, "$this_with");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
 
-                List n2 = ListUtils.toMutableList(it);
+                List n2 = CollectionsKt.toMutableList(it);
                 customizationAdapter.submitList(n2);
                 // Refreshes whatever adapter the view holds, which need not be the one just given
                 // the list. If no adapter is attached, nothing is refreshed.
@@ -106,30 +106,30 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
 
                 List favourites = (List) any;
                 int defaultOrder = FavouriteFragment.DEFAULT_ORDER;
-                Kotlin.checkNotNullParameter(favouriteFragment, "this$0");
-                Kotlin.checkNotNullParameter(fontStyleBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(favouriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fontStyleBinding, "$this_with");
                 FontStyleViewModel2 fontStyleViewModel = favouriteFragment.fontStyleViewModel;
                 if (fontStyleViewModel == null) {
-                    Kotlin.throwUninitialized("fontStyleViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
                     throw null;
                 }
                 Context context = favouriteFragment.requireContext();
-                Kotlin.checkNotNullExpression(favourites, "it");
+                Intrinsics.checkNotNullExpressionValue(favourites, "it");
 
-                ListUtils.toMutableList(fontStyleViewModel.buildFontStyles(context, favourites, "favourite"));
+                CollectionsKt.toMutableList(fontStyleViewModel.buildFontStyles(context, favourites, "favourite"));
                 ListAdapter fontAdapter = favouriteFragment.fontRVAdapter;
                 if (fontAdapter == null) {
-                    Kotlin.throwUninitialized("fontRVAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontRVAdapter");
                     throw null;
                 }
                 FontStyleViewModel2 fontStyleViewModel2 = favouriteFragment.fontStyleViewModel;
                 if (fontStyleViewModel2 == null) {
-                    Kotlin.throwUninitialized("fontStyleViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
                     throw null;
                 }
                 List n;
 
-                n = ListUtils.toMutableList(fontStyleViewModel2.buildFontStyles(favouriteFragment.requireContext(), favourites, "favourite"));
+                n = CollectionsKt.toMutableList(fontStyleViewModel2.buildFontStyles(favouriteFragment.requireContext(), favourites, "favourite"));
                 fontAdapter.submitList(n);
                 RecyclerView.Adapter adapter2 = fontStyleBinding.fontList.getAdapter();
                 if (adapter2 != null) {

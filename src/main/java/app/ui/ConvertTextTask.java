@@ -6,21 +6,20 @@ import android.widget.Toast;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
 
-import app.ads.Kotlin;
-import app.collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.databinding.ColorPickerLayout;
-import app.functions.Action;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import picker.ColorPicker;
-import app.text.StringSearch;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.viewmodel.ThemeSelectionViewModel;
 
 /**
  * Handles the convert button. It checks the input, strips its spaces and sends the result to the
  * selected theme's presenter, then shows the color list in place of the title.
  */
-public final class ConvertTextTask extends LambdaBase implements Action {
+public final class ConvertTextTask extends Lambda implements Function0 {
     public final ColorPickerLayout binding;
     public final BigTextFragment bigTextFragment;
 
@@ -33,18 +32,18 @@ public final class ConvertTextTask extends LambdaBase implements Action {
     @Override
     public final Object invoke() {
         EditText editText = this.binding.inputLayout.getEditText();
-        if (!StringUtils.isBlank(String.valueOf(editText == null ? null : editText.getText()))) {
+        if (!StringsKt.isBlank(String.valueOf(editText == null ? null : editText.getText()))) {
             EditText lengthSource = this.binding.inputLayout.getEditText();
             // Records the length before spaces are removed, so "a b c" stores 5 while the
             // submitted text is "abc".
             this.bigTextFragment.pendingPosition = String.valueOf(lengthSource == null ? null : lengthSource.getText()).length();
             EditText textSource = this.binding.inputLayout.getEditText();
             String untrim = String.valueOf(textSource == null ? null : textSource.getText());
-            Kotlin.checkNotNullParameter(untrim, "<this>");
-            Kotlin.checkNotNullParameter(" ", "oldValue");
-            Kotlin.checkNotNullParameter("", "newValue");
+            Intrinsics.checkNotNullParameter(untrim, "<this>");
+            Intrinsics.checkNotNullParameter(" ", "oldValue");
+            Intrinsics.checkNotNullParameter("", "newValue");
             // Removes every space from the entered text
-            int index = StringSearch.indexOf(untrim, " ", 0, false);
+            int index = StringsKt.indexOf(untrim, " ", 0, false);
             if (index >= 0) {
                 // At least one space is removed, so the result is at most one character shorter.
                 // Because index >= 0 means the length is at least 1, this is never negative.
@@ -63,11 +62,11 @@ public final class ConvertTextTask extends LambdaBase implements Action {
                     if (occurrence >= untrim.length()) {
                         break;
                     }
-                    occurrence = StringSearch.indexOf(untrim, " ", start, false);
+                    occurrence = StringsKt.indexOf(untrim, " ", start, false);
                 } while (occurrence > 0);
                 result.append(untrim, start, untrim.length());
                 untrim = result.toString();
-                Kotlin.checkNotNullExpression(
+                Intrinsics.checkNotNullExpressionValue(
                         untrim,
                         "stringBuilder.append(this, i, length).toString()"
                 );
@@ -77,7 +76,7 @@ public final class ConvertTextTask extends LambdaBase implements Action {
             // missing throws.
             ThemeSelectionViewModel themeSelectionViewModel = this.bigTextFragment.viewModel;
             if (themeSelectionViewModel == null) {
-                Kotlin.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ColorPicker colorPicker = themeSelectionViewModel.selectedTheme;
@@ -88,7 +87,7 @@ public final class ConvertTextTask extends LambdaBase implements Action {
                 this.binding.colorList.setVisibility(View.VISIBLE);
                 this.binding.title.setVisibility(View.GONE);
             } else {
-                Kotlin.throwUninitialized("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
         } else {
@@ -97,6 +96,6 @@ public final class ConvertTextTask extends LambdaBase implements Action {
             Toast.makeText(this.bigTextFragment.requireContext(), "Please write something...!", Toast.LENGTH_SHORT).show();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -205,8 +205,8 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CustomThemeBinding) ViewDataBinding.f(inflater, R.layout.custom_theme_fragment, container, false, null);
-        View root = binding.c;
+        binding = (CustomThemeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_theme_fragment, container, false, null);
+        View root = binding.mRoot;
         return root;
     }
 

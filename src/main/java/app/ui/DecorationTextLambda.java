@@ -8,7 +8,7 @@ import app.databinding.ColorPickerLayout;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.DecorationFragment;
 
-public final class DecorationTextLambda extends ia.f_2 implements ha.a_2 {
+public final class DecorationTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ColorPickerLayout binding;
     public final DecorationFragment fragment;
 
@@ -36,6 +36,6 @@ public final class DecorationTextLambda extends ia.f_2 implements ha.a_2 {
         // 8 and 0 are View.GONE and View.VISIBLE: the title is hidden and the list shown.
         this.binding.title.setVisibility(8);
         this.binding.colorList.setVisibility(0);
-        return z9.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.databinding.ColorPickerLayout;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.DecorationFragment;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecorationTextWatcher implements TextWatcher {
     public final ColorPickerLayout binding;
@@ -38,9 +38,9 @@ public final class DecorationTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence text, int start, int end, int length) {
         ColorPickerLayout binding = fragment.binding;
-        xg.c(binding);
+        Intrinsics.checkNotNull(binding);
         EditText editText = binding.inputLayout.getEditText();
-        xg.c(editText);
+        Intrinsics.checkNotNull(editText);
         if (fragment.pendingPosition > editText.getText().toString().length()) {
             fragment.pendingPosition = editText.getText().toString().length();
             fragment.viewModel.updateLabels(String.valueOf(this.binding.inputLayout.getEditText() == null ? null : this.binding.inputLayout.getEditText().getText()));

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ComponentRegistry;
 import app.components.DeferredSet;
 import app.data.Font;
@@ -14,7 +14,7 @@ import app.data.FontDao;
 import app.databinding.ColorPickerLayout;
 import app.databinding.FontStyleBinding;
 import app.inject.ValueProvider;
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui2.FontStyleAdapter;
 import app.viewmodel.FontStyleViewModel2;
 
@@ -115,7 +115,7 @@ public final class DeferredInitTask implements Runnable {
                         throw null;
                     }
                     // Filters the loaded fonts with the "favourite" key before submitting them.
-                    list = ListUtils.toList(fontStyleViewModel4.buildFontStyles(favouriteFragment.requireContext(), fonts, "favourite"));
+                    list = CollectionsKt.toList(fontStyleViewModel4.buildFontStyles(favouriteFragment.requireContext(), fonts, "favourite"));
                 }
                 listAdapter.submitList(list);
                 RecyclerView.Adapter adapter = fontStyleBinding.fontList.getAdapter();

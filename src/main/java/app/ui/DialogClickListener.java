@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
 import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;

@@ -19,13 +19,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action run through an interstitial. kind 0 shows the result dialog; any other kind validates the
  * input and schedules regeneration.
  */
-public final class EmojiDialogAction implements Action {
+public final class EmojiDialogAction implements Function0 {
     public final EmojiTextFragment fragment;
     public final int kind;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.example.stylishfontkeyboardbyfahad.MyApp;
 import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invoked via showInterstitialAd from EmojiTextClickListener kind 1; it toggles the emoji grid and
  * marks the ad as already passed.
  */
-public final class EmojiToggleAction implements Action {
+public final class EmojiToggleAction implements Function0 {
     public final EmojiTextFragment fragment;
     public final View view;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
 
 import app.ui2.FontStyleAdapter;
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,12 +27,12 @@ public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback 
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
-        xg.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // The starting position is captured once per gesture while loaded is true. Loaded is set
         // back to true in onSwiped.
         if (this.fragment.fontStyleViewModel.loaded) {
             this.fragment.fontStyleViewModel.lastSortKey = viewHolder.getBindingAdapterPosition();
-            StringBuilder message = android.support.v4.media.b_2.a("onMove: first = ");
+            StringBuilder message = new StringBuilder("onMove: first = ");
             message.append(viewHolder.getBindingAdapterPosition());
             message.append(" and ");
             message.append(this.fragment.fontStyleViewModel.lastSortKey);
@@ -41,17 +41,17 @@ public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback 
         }
         // The target position is overwritten on every move step.
         this.fragment.fontStyleViewModel.selectedIndex = viewHolder2.getBindingAdapterPosition();
-        StringBuilder message2 = android.support.v4.media.b_2.a("onMove: last = ");
+        StringBuilder message2 = new StringBuilder("onMove: last = ");
         message2.append(viewHolder2.getBindingAdapterPosition());
         message2.append(" and ");
         message2.append(this.fragment.fontStyleViewModel.selectedIndex);
         Log.d("TAG", message2.toString());
-        Log.d("TAG", xg.j("onMove: ", Boolean.valueOf(this.fragment.fontStyleViewModel.loaded)));
+        Log.d("TAG", Intrinsics.stringPlus("onMove: ", Boolean.valueOf(this.fragment.fontStyleViewModel.loaded)));
         this.fragment.fontStyleViewModel.favouriteMode = true;
         FontStyleAdapter adapter = this.fragment.fontRVAdapter;
         // A missing adapter aborts the move with an exception.
         if (adapter == null) {
-            xg.k("fontRVAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("fontRVAdapter");
             throw null;
         }
         Integer fromPosition = viewHolder.getBindingAdapterPosition();
@@ -94,7 +94,7 @@ public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback 
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        xg.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         this.fragment.fontStyleViewModel.loaded = true;
         Log.d("TAG", "onSwiped: ");
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AdManager;
 
 import com.example.stylishfontkeyboardbyfahad.MyApp;

@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
 import com.example.stylishfontkeyboardbyfahad.fragments.InfoFragment;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InfoBackLambda extends ia.f_2 implements ha.a_2 {
+public final class InfoBackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ViewPager2 pager;
     public final InfoFragment fragment;
 
@@ -21,12 +21,12 @@ public final class InfoBackLambda extends ia.f_2 implements ha.a_2 {
     @Override
     public Object invoke() {
         String tag = "TAG";
-        Log.e(tag, xg.j("initListener:currentItem ", pager.getCurrentItem()));
+        Log.e(tag, Intrinsics.stringPlus("initListener:currentItem ", pager.getCurrentItem()));
         ComponentActivity activity = fragment.getActivity();
         if (activity != null)
             activity.onBackPressed();
         MainActivity.currentTab = 0;
-        return z9.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public InfoBackLambda(ViewPager2 pager, InfoFragment fragment) {

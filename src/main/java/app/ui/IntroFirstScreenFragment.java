@@ -23,16 +23,16 @@ public final class IntroFirstScreenFragment extends Fragment {
         // checked, so the exception names the first view that is missing.
         View view = inflater.inflate(R.layout.fragment_intro_first_screen, container, false);
         int guideline = R.id.guideline1;
-        Guideline guideLine = (Guideline) d.b_2.a(view, R.id.guideline1);
+        Guideline guideLine = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideline1);
         if (guideLine != null) {
             guideline = R.id.guideline2;
-            Guideline guideline2 = (Guideline) d.b_2.a(view, R.id.guideline2);
+            Guideline guideline2 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideline2);
             if (guideline2 != null) {
                 guideline = R.id.textView;
-                TextView textView = (TextView) d.b_2.a(view, R.id.textView);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView);
                 if (textView != null) {
                     guideline = R.id.textView1;
-                    TextView textView1 = (TextView) d.b_2.a(view, R.id.textView1);
+                    TextView textView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView1);
                     if (textView1 != null) {
                         this.binding = new IntroSecondBinding((ConstraintLayout) view, guideLine, guideline2, textView, textView1, 0);
                         ConstraintLayout constraintLayout;

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.IntroFourthScreenBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Intro screen whose layout must contain adView_Container and imageView. onCreateView throws if
@@ -28,22 +28,22 @@ public final class IntroFourthFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_intro_fourth_screen, container, false);
         // i always holds the ID being looked up, so the exception below names the exact view that
         // was missing.
         int i = R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.adView_Container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adView_Container);
         if (frameLayout != null) {
             i = R.id.imageView;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView != null) {
                 // The layout root must be a ConstraintLayout or this cast throws.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 IntroFourthScreenBinding binding = new IntroFourthScreenBinding(constraintLayout, frameLayout, imageView);
                 this.binding = binding;
-                NullChecks.checkNotNull(binding);
-                NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                Intrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 return constraintLayout;
             }
         }
@@ -53,9 +53,9 @@ public final class IntroFourthFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         IntroFourthScreenBinding binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FrameLayout adView = (FrameLayout) binding.adContainer;
         // Posted so the ad code runs once the container is attached, not during view creation.
         adView.post(new IntroAdRunnable(this));

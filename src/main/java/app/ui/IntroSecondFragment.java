@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.IntroSecondBinding;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Intro screen whose layout must provide guideline1, guideline2, textView and textView1. If one is
@@ -27,21 +27,21 @@ public final class IntroSecondFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_intro_second_screen, container, false);
         // i is updated before each lookup, so the failure message names the view that was not
         // found.
         int i = R.id.guideline1;
-        Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline1);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline1);
         if (guideline != null) {
             i = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline2);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline2);
             if (guideline2 != null) {
                 i = R.id.textView;
-                TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.textView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                 if (textView != null) {
                     i = R.id.textView1;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.textView1);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView1);
                     if (textView2 != null) {
                         // Variant 1 is passed, but both switch arms below return the same root, so
                         // the variant does not change the result.
@@ -56,7 +56,7 @@ public final class IntroSecondFragment extends Fragment {
                                 constraintLayout = binding.root;
                                 break;
                         }
-                        NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
                 }

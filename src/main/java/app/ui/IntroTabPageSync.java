@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.IntroTabsBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroTabPageSync implements TabLayout.OnTabSelectedListener {
     public final IntroTabsBinding binding;
@@ -18,7 +18,7 @@ public final class IntroTabPageSync implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         ViewPager2 viewPager = binding.viewPager;
-        NullChecks.checkNotNull(tab);
+        Intrinsics.checkNotNull(tab);
         // The tab position is used directly as the page index, so tabs and pager pages must stay
         // in the same order.
         viewPager.setCurrentItem(tab.getPosition());

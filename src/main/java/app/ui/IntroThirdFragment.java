@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.IntroThirdBinding;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Intro screen that needs guideline1, guideline2 and textView in fragment_intro_thrid_screen. A
@@ -27,24 +27,24 @@ public final class IntroThirdFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_intro_thrid_screen, container, false);
         // Holds the ID of the current lookup, so the exception names the view that was absent.
         int i = R.id.guideline1;
-        Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline1);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline1);
         if (guideline != null) {
             i = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline2);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline2);
             if (guideline2 != null) {
                 i = R.id.textView;
-                TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.textView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                 if (textView != null) {
                     // The layout root must be a ConstraintLayout or this cast fails.
                     IntroThirdBinding binding = new IntroThirdBinding((ConstraintLayout) view, guideline, guideline2, textView);
                     this.binding = binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ConstraintLayout constraintLayout = binding.getRoot();
-                    NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                     return constraintLayout;
                 }
             }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.HomeFragment;
 
-import app.collections.LambdaBase;
-import app.functions.Action;
-import app.lang.UnitValue;
-import compat.CompatHelpers;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 import fontskeyboard.stylish.textemoji.R;
 
 /**
  * Opens the decoration screen from the home fragment through its navigation controller, so the
  * fragment must still be attached when invoke runs.
  */
-public final class NavigateToDecorationTask extends LambdaBase implements Action {
+public final class NavigateToDecorationTask extends Lambda implements Function0 {
     public final HomeFragment homeFragment;
 
     public NavigateToDecorationTask(HomeFragment fragment) {
@@ -28,11 +28,11 @@ public final class NavigateToDecorationTask extends LambdaBase implements Action
         // Older API levels navigate to the destination directly instead of through the action
         if (Build.VERSION.SDK_INT <= 23) {
             // This path passes no arguments; the action path passes an empty Bundle.
-            CompatHelpers.findNavController(this.homeFragment).navigate(R.id.decorationFragment, null, null);
+            NavHostFragment.findNavController(this.homeFragment).navigate(R.id.decorationFragment, null, null);
         } else {
-            CompatHelpers.findNavController(this.homeFragment)
+            NavHostFragment.findNavController(this.homeFragment)
                     .navigate(R.id.action_homeFragment_to_decorationFragment, new Bundle(), null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
 import com.example.stylishfontkeyboardbyfahad.fragments.SplashFragment;
 
-import app.collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class NavigateToMainActivity extends Lambda implements Function0 {
     public final SplashFragment fragment;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.SplashFragment;
 
-import app.collections.Lambda;
-import compat.CompatHelpers;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback handed to the interstitial call. It navigates from the splash screen with an empty
@@ -22,7 +22,7 @@ public final class NavigateToPrivacyPolicy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CompatHelpers.findNavController(this.fragment)
+        NavHostFragment.findNavController(this.fragment)
                 .navigate(fontskeyboard.stylish.textemoji.R.id.action_splashFragment_to_privacyPolicyFragment, new Bundle(),
                 null);
         return kotlin.Unit.INSTANCE;

@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
 import com.example.stylishfontkeyboardbyfahad.fragments.KeyboardActivationFragment;
 
-import app.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-public final class OpenMainActivityAction extends LambdaBase implements Action {
+public final class OpenMainActivityAction extends Lambda implements Function0 {
     public final KeyboardActivationFragment fragment;
 
     public OpenMainActivityAction(KeyboardActivationFragment fragment) {
@@ -25,7 +25,7 @@ public final class OpenMainActivityAction extends LambdaBase implements Action {
         // not return to the activation screen.
         fragment.requireActivity().startActivity(new Intent(fragment.getContext(), MainActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        // The Action contract expects UnitValue.INSTANCE rather than null.
-        return UnitValue.INSTANCE;
+        // The Action contract expects Unit.INSTANCE rather than null.
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.SettingFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.AppSetting;
 
@@ -26,7 +26,7 @@ public final class SettingSeekBarListener implements android.widget.SeekBar.OnSe
         SettingFragment fragment = this.fragment;
         SettingViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         AppSetting settings = viewModel.currentSetting;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.SettingFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.AppSetting;
 
@@ -31,12 +31,12 @@ public final class SettingShareClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SettingFragment fragment = this.fragment;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     // An unset viewModel ends the click here. The throw null keeps the branch from
                     // ever falling through.
-                    NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The current setting object is changed in place and then handed whole to
@@ -49,7 +49,7 @@ public final class SettingShareClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment = this.fragment;
                 {
-                    NullChecks.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.requireContext();
                     Intent sendIntent = new Intent();
                     sendIntent.setAction("android.intent.action.SEND");

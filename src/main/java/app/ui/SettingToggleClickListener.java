@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.SettingFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.AppSetting;
 
@@ -32,12 +32,12 @@ public final class SettingToggleClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SettingFragment fragment = this.fragment;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingViewModel viewModel = fragment.viewModel;
                 // An unset viewModel ends the click here. The throw null keeps the branch from
                 // continuing.
                 if (viewModel == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Only the one flag is flipped, and the whole object is passed back, so the other
@@ -50,10 +50,10 @@ public final class SettingToggleClickListener implements View.OnClickListener {
             case 1: {
                 SettingFragment fragment2 = this.fragment;
                 {
-                    NullChecks.checkNotNullParameter(fragment2, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment2, "this$0");
                     SettingViewModel viewModel = fragment2.viewModel;
                     if (viewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     AppSetting settings = viewModel.currentSetting;
@@ -65,7 +65,7 @@ public final class SettingToggleClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment2 = this.fragment;
                 {
-                    NullChecks.checkNotNullParameter(fragment2, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment2, "this$0");
                     fragment2.requireContext().startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=fontskeyboard.stylish.textemoji")));
                 }

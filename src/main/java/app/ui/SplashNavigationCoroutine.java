@@ -4,10 +4,10 @@ import com.example.stylishfontkeyboardbyfahad.MyApp;
 import com.example.stylishfontkeyboardbyfahad.fragments.SplashFragment;
 
 import app.ads2.AdManager;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.stylishfontkeyboardbyfahad.fragments.SplashFragment$onViewCreated$2$1$1", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
-public final class SplashNavigationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SplashNavigationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     public SplashNavigationCoroutine(SplashFragment fragment, kotlin.coroutines.Continuation<? super SplashNavigationCoroutine> $completion) {

@@ -15,12 +15,12 @@ import com.example.stylishfontkeyboardbyfahad.fragments.SymbolPackFragment;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ads2.AdManager;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.ActionClickListener;
 import app.ui2.ClickHandler2;
 import app.ui2.FragmentClickListener;
-import functions.Function0;
-import app.ads.xg;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -64,28 +64,28 @@ public final class SymbolPackDialogAction extends Lambda implements Function0 {
         AdManager instance = MyApp.instance;
         // Without an ad manager, the ad container stays as inflated from the layout.
         if (instance != null) {
-            xg.d(ad, "ad");
+            Intrinsics.checkNotNullExpressionValue(ad, "ad");
             instance.showWithoutLoadingNativeAd(fontskeyboard.stylish.textemoji.R.layout.native_advance, ad, "KEY_AD_NATIVE_SETTINGS", "");
         }
         // Every view looked up here must exist in custom_dailog. tvDemo is cast and used with no
         // null check.
         View findViewById = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.title_tv);
-        xg.d(findViewById, "dialog.findViewById(R.id.title_tv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id.title_tv)");
         ((MaterialTextView) findViewById).setText(fragment.getResources().getString(fontskeyboard.stylish.textemoji.R.string.symbol_pack));
         ((TextView) dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.tvDemo)).setText(text);
         // Each action listener gets the same fragment and text, so all buttons act on the text
         // shown.
         View findViewById2 = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.copy_iv);
-        xg.d(findViewById2, "dialog.findViewById(R.id.copy_iv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id.copy_iv)");
         ((AppCompatButton) findViewById2).setOnClickListener(new ClickHandler2(fragment, text));
         View findViewById3 = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.whatsapp_share_iv);
-        xg.d(findViewById3, "dialog.findViewById(R.id.whatsapp_share_iv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "dialog.findViewById(R.id.whatsapp_share_iv)");
         ((AppCompatButton) findViewById3).setOnClickListener(new ActionClickListener(fragment, text));
         View findViewById4 = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.share_iv);
-        xg.d(findViewById4, "dialog.findViewById(R.id.share_iv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "dialog.findViewById(R.id.share_iv)");
         ((AppCompatButton) findViewById4).setOnClickListener(new FragmentClickListener(fragment, text));
         View findViewById5 = dialog2.findViewById(fontskeyboard.stylish.textemoji.R.id.close_btn);
-        xg.d(findViewById5, "dialog.findViewById(R.id.close_btn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "dialog.findViewById(R.id.close_btn)");
         ((AppCompatImageView) findViewById5).setOnClickListener(new DialogClickListener(dialog2, 2));
         // Shown last, after size, ad and listeners are in place.
         dialog2.show();

@@ -7,7 +7,7 @@ import app.databinding.IntroTabsBinding;
 import com.example.stylishfontkeyboardbyfahad.activities.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabPagerSyncListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
     public final IntroTabsBinding introTabsBinding;
@@ -31,7 +31,7 @@ public final class TabPagerSyncListener implements com.google.android.material.t
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         ViewPager2 viewPager2 = this.introTabsBinding.viewPager;
-        xg.c(tab);
+        Intrinsics.checkNotNull(tab);
         viewPager2.setCurrentItem(tab.getPosition());
         MainActivity.currentTab = this.introTabsBinding.viewPager.getCurrentItem();
     }

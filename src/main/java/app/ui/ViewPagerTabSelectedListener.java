@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.TabPagerBinding;
 
 import com.google.android.material.tabs.TabLayout;

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ads.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.CustomThemeBinding;
 
 public final class ViewTouchListener implements View.OnTouchListener {
@@ -17,7 +17,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         CustomThemeBinding customThemeBinding = this.binding;
         int i2 = CustomThemeFragment.DEFAULT_INDEX;
-        Kotlin.checkNotNullParameter(customThemeBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(customThemeBinding, "$this_with");
         if (motionEvent.getAction() == 0) {
             customThemeBinding.keyboardView.handleTouchDown();
         }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ads2.AdManager;
 import app.databinding.ColorPickerLayout;
 import app.databinding.IntroTabsBinding;
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.DecoratorClickListener;
 import app.keyboard.settings.PremiumChecks;
 import app.ui.DecorationTextLambda;
@@ -85,18 +85,18 @@ public final class ActionClickListener implements View.OnClickListener {
         if (i == 0) {
             DecoratorAdapter decoratorAdapter = (DecoratorAdapter) this.target;
             String str = (String) this.payload;
-            xg.e(decoratorAdapter, "this$0");
-            xg.e(str, "$it");
+            Intrinsics.checkNotNullParameter(decoratorAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(str, "$it");
             DecoratorClickListener decoratorClickListener = decoratorAdapter.listener;
-            xg.d(view, "v");
+            Intrinsics.checkNotNullExpressionValue(view, "v");
             // Same path as kind 0 in FragmentClickListener, but the clicked view passed on here is
             // the row's action view.
             decoratorClickListener.onItemClick(view, str);
         } else if (i == 1) {
             ThemeAdapter themeAdapter = (ThemeAdapter) this.target;
             ThemeStyle themeStyle = (ThemeStyle) this.payload;
-            xg.e(themeAdapter, "this$0");
-            xg.e(themeStyle, "$it");
+            Intrinsics.checkNotNullParameter(themeAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(themeStyle, "$it");
             // Debounce: the flag is cleared before the callback runs and is restored only by the
             // runnable posted below, so further taps within about 1000 ms do nothing.
             if (themeAdapter.clickEnabled) {
@@ -110,15 +110,15 @@ public final class ActionClickListener implements View.OnClickListener {
             BigTextFragment bigTextFragment = (BigTextFragment) this.target;
             String str2 = (String) this.payload;
             int bigTextFlag = BigTextFragment.CLASS_FLAG;
-            xg.e(bigTextFragment, "this$0");
-            xg.e(str2, "$result");
+            Intrinsics.checkNotNullParameter(bigTextFragment, "this$0");
+            Intrinsics.checkNotNullParameter(str2, "$result");
             PremiumChecks.shareResult(bigTextFragment.requireContext(), str2);
         } else if (i == 3) {
             ColorPickerLayout colorPickerLayout = (ColorPickerLayout) this.target;
             DecorationFragment decorationFragment = (DecorationFragment) this.payload;
             int decorationFlag = DecorationFragment.CLASS_FLAG;
-            xg.e(colorPickerLayout, "$this_with");
-            xg.e(decorationFragment, "this$0");
+            Intrinsics.checkNotNullParameter(colorPickerLayout, "$this_with");
+            Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
             EditText editText = colorPickerLayout.inputLayout.getEditText();
             // An empty input field shows the toast and stops, so no ad and no generation happen
             // for it.
@@ -138,8 +138,8 @@ public final class ActionClickListener implements View.OnClickListener {
             IntroTabsBinding introTabsBinding = (IntroTabsBinding) this.target;
             InfoFragment infoFragment = (InfoFragment) this.payload;
             int infoFlag = InfoFragment.initialTab;
-            xg.e(introTabsBinding, "$this_with");
-            xg.e(infoFragment, "this$0");
+            Intrinsics.checkNotNullParameter(introTabsBinding, "$this_with");
+            Intrinsics.checkNotNullParameter(infoFragment, "this$0");
             ViewPager2 viewPager2 = introTabsBinding.viewPager;
             // Page 3 is the last intro page here. Earlier pages only advance, and the ad plus back
             // callback run only on page 3.
@@ -159,8 +159,8 @@ public final class ActionClickListener implements View.OnClickListener {
             SymbolPackFragment symbolPackFragment = (SymbolPackFragment) this.target;
             String str3 = (String) this.payload;
             int symbolPackFlag = SymbolPackFragment.CLASS_FLAG;
-            xg.e(symbolPackFragment, "this$0");
-            xg.e(str3, "$result");
+            Intrinsics.checkNotNullParameter(symbolPackFragment, "this$0");
+            Intrinsics.checkNotNullParameter(str3, "$result");
             PremiumChecks.sendResult(symbolPackFragment.requireContext(), str3);
         }
     }

@@ -17,7 +17,7 @@ import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keyboard.settings.PremiumChecks;
 import app.listeners.FontClickListener;
 

@@ -17,13 +17,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.CustomizationRowBinding;
 import app.databinding.ImageRowBinding;
 import app.keyboard.settings2.CustomMenu;
 import app.listeners.SeekListener;
 import app.listeners.SelectionListener;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Position 0 is the image-settings row and every other position is a menu row, both backed by the
@@ -153,7 +153,7 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
         binding2.setItem(getItem(position));
         // The position is captured now and handed to the selection listener on click.
         holder.itemView.setOnClickListener(new OptionClickListener(this, position));
-        binding2.d();
+        binding2.executePendingBindings();
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.DecoratorRowItemBinding;
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.DecoratorClickListener;
 
 import fontskeyboard.stylish.textemoji.R;
@@ -26,7 +26,7 @@ public final class DecoratorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final DecoratorRowItemBinding binding;
 
         public DecoratorViewHolder(DecoratorRowItemBinding decoratorRowItemBinding) {
-            super(decoratorRowItemBinding.c);
+            super(decoratorRowItemBinding.mRoot);
             this.binding = decoratorRowItemBinding;
         }
     }
@@ -36,7 +36,7 @@ public final class DecoratorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * they show.
      */
     public DecoratorAdapter(ArrayList<String> arrayList, DecoratorClickListener decoratorClickListener) {
-        xg.e(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
         this.dataList = arrayList;
         this.listener = decoratorClickListener;
     }
@@ -48,7 +48,7 @@ public final class DecoratorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        xg.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DecoratorRowItemBinding binding = ((DecoratorViewHolder) holder).binding;
         String s = this.dataList.get(position);
         // The displayed index starts at 1, so position 0 shows "1".
@@ -62,13 +62,13 @@ public final class DecoratorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        xg.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int classFlag = DecoratorRowItemBinding.CLASS_FLAG;
-        androidx.databinding.b_2 dataBindingDefault = DataBindingUtil.a;
+        androidx.databinding.MergedDataBinderMapper dataBindingDefault = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView attaches the row itself.
         DecoratorRowItemBinding inflate = (DecoratorRowItemBinding) ViewDataBinding.inflateInternal(from, R.layout.decorator_row_item, viewGroup, false, null);
-        xg.d(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new DecoratorViewHolder(inflate);
     }
 }

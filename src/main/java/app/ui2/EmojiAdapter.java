@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.keyboard.settings2.Emoji;
 import databinding.EmojiRowItemBinding;
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.PositionClickListener;
 
 import fontskeyboard.stylish.textemoji.R;
@@ -27,7 +27,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public final EmojiRowItemBinding binding;
 
         public EmojiViewHolder(EmojiRowItemBinding emojiRowItemBinding) {
-            super(emojiRowItemBinding.c);
+            super(emojiRowItemBinding.mRoot);
             this.binding = emojiRowItemBinding;
         }
     }
@@ -36,7 +36,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The list is kept by reference, so edits to it show only after a notify call.
      */
     public EmojiAdapter(ArrayList<Emoji> arrayList, PositionClickListener positionClickListener) {
-        xg.e(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
         this.dataList = arrayList;
         this.listener = positionClickListener;
     }
@@ -48,24 +48,24 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        xg.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         EmojiRowItemBinding binding = ((EmojiViewHolder) holder).binding;
         binding.setEmoji(this.dataList.get(position));
         // The position is captured at bind time. If dataList changes without a notify call, a
         // click can report a position that no longer matches its item.
         binding.itemLayout.setOnClickListener(new OptionClickListener(this, position));
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        xg.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int classFlag = EmojiRowItemBinding.CLASS_FLAG;
-        androidx.databinding.b_2 dataBindingDefault = DataBindingUtil.a;
+        androidx.databinding.MergedDataBinderMapper dataBindingDefault = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView attaches the row itself.
         EmojiRowItemBinding inflate = (EmojiRowItemBinding) ViewDataBinding.inflateInternal(from, R.layout.emoji_row_item, viewGroup, false, null);
-        xg.d(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new EmojiViewHolder(inflate);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FontStyleRowItemBinding;
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.FontStyleListener;
 
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
@@ -29,7 +29,7 @@ public final class FontStyleAdapter extends ListAdapter {
     public static final class FontStyleDiffCallback extends DiffUtil.ItemCallback {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public boolean areContentsTheSame(Object obj, Object obj2) {
-            return xg.a((FontStyle) obj, (FontStyle) obj2);
+            return Intrinsics.areEqual((FontStyle) obj, (FontStyle) obj2);
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -44,7 +44,7 @@ public final class FontStyleAdapter extends ListAdapter {
         public final FontStyleRowItemBinding binding;
 
         public FontStyleViewHolder(FontStyleRowItemBinding fontStyleRowItemBinding) {
-            super(fontStyleRowItemBinding.c);
+            super(fontStyleRowItemBinding.mRoot);
             this.binding = fontStyleRowItemBinding;
         }
     }
@@ -68,7 +68,7 @@ public final class FontStyleAdapter extends ListAdapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        xg.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FontStyleViewHolder fontStyleViewHolder = (FontStyleViewHolder) holder;
         FontStyleRowItemBinding binding = fontStyleViewHolder.binding;
         FontStyle style = (FontStyle) getItem(position);
@@ -79,15 +79,15 @@ public final class FontStyleAdapter extends ListAdapter {
         // The action view and the whole row get separate handlers for the same style.
         binding.actionView.setOnClickListener(new ClickHandler(this, style));
         fontStyleViewHolder.itemView.setOnClickListener(new ClickHandler2(this, style));
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        xg.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches the row itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.font_style_row_item, viewGroup, false);
-        xg.d(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new FontStyleViewHolder((FontStyleRowItemBinding) binding);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.f0_2;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.FontStyleListener;
 import app.keyboard.settings.KeyboardSettings;
 
@@ -32,9 +32,9 @@ public final class FontStyleClickListener implements View.OnClickListener {
         ServiceFontStyleAdapter serviceFontStyleAdapter = this.adapter;
         FontStyle fontStyle = this.fontStyle;
         f0_2 itemBinding = this.binding;
-        xg.e(serviceFontStyleAdapter, "this$0");
-        xg.e(fontStyle, "$it");
-        xg.e(itemBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(serviceFontStyleAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fontStyle, "$it");
+        Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
         // The selection is recorded before the lock check, so a locked style still becomes
         // selectedId even though it is not applied.
         serviceFontStyleAdapter.selectedId = fontStyle.getId();
@@ -42,12 +42,12 @@ public final class FontStyleClickListener implements View.OnClickListener {
         // unlocked styles are saved and applied.
         if (!fontStyle.getUnlock() && !SoftKeyboard.unlockedAll) {
             FontStyleListener fontStyleListener = serviceFontStyleAdapter.listener;
-            xg.d(view, "v");
+            Intrinsics.checkNotNullExpressionValue(view, "v");
             fontStyleListener.onFontStyleClick(view, fontStyle);
             return;
         }
         Context context = ((CardView) itemBinding.h).getContext();
-        xg.d(context, "root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "root.context");
         // The id is saved before the layout switch. The cast below requires keyboardHost to be a
         // SoftKeyboard.
         KeyboardSettings.saveFontIndex(context, fontStyle.getId());

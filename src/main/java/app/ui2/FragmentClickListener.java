@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ads2.AdManager;
 import app.databinding.ColorPickerLayout;
 import app.databinding.IntroTabsBinding;
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.DecoratorClickListener;
 import app.keyboard.settings.KeyboardSettings;
 import app.keyboard.settings.PremiumChecks;
@@ -84,18 +84,18 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 DecoratorAdapter decoratorAdapter = (DecoratorAdapter) this.target;
                 String str = (String) this.payload;
-                xg.e(decoratorAdapter, "this$0");
-                xg.e(str, "$it");
+                Intrinsics.checkNotNullParameter(decoratorAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$it");
                 DecoratorClickListener decoratorClickListener = decoratorAdapter.listener;
-                xg.d(view, "v");
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 decoratorClickListener.onItemClick(view, str);
                 return;
             case 1:
                 BigTextFragment bigTextFragment = (BigTextFragment) this.target;
                 ColorPickerLayout colorPickerLayout = (ColorPickerLayout) this.payload;
                 int bigTextFlag = BigTextFragment.CLASS_FLAG;
-                xg.e(bigTextFragment, "this$0");
-                xg.e(colorPickerLayout, "$this_with");
+                Intrinsics.checkNotNullParameter(bigTextFragment, "this$0");
+                Intrinsics.checkNotNullParameter(colorPickerLayout, "$this_with");
                 KeyboardSettings keyboardSettings = KeyboardSettings.INSTANCE;
                 // 0 is Toast.LENGTH_SHORT.
                 int duration = 0;
@@ -113,7 +113,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // For every other font the fragment's own input is cleared and the user is told to
                 // pick "Normal" first. The captured colorPickerLayout is not used on this path.
                 ColorPickerLayout colorPickerLayout2 = bigTextFragment.binding;
-                xg.c(colorPickerLayout2);
+                Intrinsics.checkNotNull(colorPickerLayout2);
                 EditText editText = colorPickerLayout2.inputLayout.getEditText();
                 if (editText != null) {
                     editText.setText("");
@@ -124,8 +124,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 DecorationFragment decorationFragment = (DecorationFragment) this.target;
                 String str2 = (String) this.payload;
                 int decorationFlag = DecorationFragment.CLASS_FLAG;
-                xg.e(decorationFragment, "this$0");
-                xg.e(str2, "$result");
+                Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$result");
                 PremiumChecks.copyResult(decorationFragment.requireActivity(), str2);
                 return;
             case 3:
@@ -138,8 +138,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 IntroTabsBinding introTabsBinding = (IntroTabsBinding) this.payload;
                 IntroFragment introFragment = (IntroFragment) this.target;
                 int introFlag = IntroFragment.initialTab;
-                xg.e(introFragment, "this$0");
-                xg.e(introTabsBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(introFragment, "this$0");
+                Intrinsics.checkNotNullParameter(introTabsBinding, "$this_with");
                 // Debounce shared with IntroFragment. clickEnabled is cleared after every accepted
                 // tap and restored by the runnable posted 500 ms later on the fragment's handler.
                 if (introFragment.clickEnabled) {
@@ -150,10 +150,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                         viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                     } else {
                         controller = NavHostFragment.findNavController(introFragment);
-                        xg.b(controller, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
                         controller.navigate(R.id.action_introFragment_to_keyboardActivationFragment, new Bundle(), null);
                         Context context = viewPager2.getContext();
-                        xg.d(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         KeyboardSettings keyboardSettings2 = KeyboardSettings.INSTANCE;
                         // INTRO goes into the same "MY_APP" file that holds FONT_INDEX. apply()
                         // writes in the background, so the call returns before the flag is on
@@ -169,8 +169,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 SymbolPackFragment symbolPackFragment = (SymbolPackFragment) this.target;
                 String str4 = (String) this.payload;
                 int symbolPackFlag = SymbolPackFragment.CLASS_FLAG;
-                xg.e(symbolPackFragment, "this$0");
-                xg.e(str4, "$result");
+                Intrinsics.checkNotNullParameter(symbolPackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str4, "$result");
                 PremiumChecks.shareResult(symbolPackFragment.requireContext(), str4);
                 return;
         }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.FontStyleListener;
 import listeners.KeyboardHost;
 
@@ -42,7 +42,7 @@ public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<Recycler
      * i is the style id to highlight at first.
      */
     public ServiceFontStyleAdapter(ArrayList<FontStyle> arrayList, KeyboardHost keyboardHost, FontStyleListener fontStyleListener, int i) {
-        xg.e(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
         this.dataList = arrayList;
         this.keyboardHost = keyboardHost;
         this.listener = fontStyleListener;
@@ -56,7 +56,7 @@ public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<Recycler
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        xg.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         f0_2 binding = ((ServiceFontViewHolder) holder).binding;
         FontStyle style = this.dataList.get(position);
         int id = style.getId();
@@ -66,13 +66,13 @@ public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<Recycler
         // black. Both branches set both colours because a reused holder keeps whatever it had
         // before.
         if (id == selected) {
-            Object staticRef = d0.a_2.a;
-            ((CardView) binding.i).setCardBackgroundColor(d0.a_2.c_2.a(cardView.getContext(), R.color.light_pink));
-            ((TextView) binding.j).setTextColor(d0.a_2.c_2.a(((CardView) binding.h).getContext(), R.color.white));
+            Object staticRef = compat.ContextHelper.lock;
+            ((CardView) binding.i).setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(cardView.getContext(), R.color.light_pink));
+            ((TextView) binding.j).setTextColor(androidx.core.content.ContextCompat.getColor(((CardView) binding.h).getContext(), R.color.white));
         } else {
-            Object staticRef = d0.a_2.a;
-            ((CardView) binding.i).setCardBackgroundColor(d0.a_2.c_2.a(cardView.getContext(), R.color.white));
-            ((TextView) binding.j).setTextColor(d0.a_2.c_2.a(((CardView) binding.h).getContext(), R.color.black));
+            Object staticRef = compat.ContextHelper.lock;
+            ((CardView) binding.i).setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(cardView.getContext(), R.color.white));
+            ((TextView) binding.j).setTextColor(androidx.core.content.ContextCompat.getColor(((CardView) binding.h).getContext(), R.color.black));
         }
         ((TextView) binding.j).setText(style.getTitle());
         ((TextView) binding.j).setOnClickListener(new FontStyleClickListener(this, style, binding));
@@ -80,12 +80,12 @@ public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<Recycler
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        xg.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.service_font_style_row_item, viewGroup, false);
         int viewId = R.id.fontName_tv;
         // The name TextView is required. If the layout lacks it, the NullPointerException below
         // names the resource.
-        TextView textView = (TextView) d.b_2.a(inflate, R.id.fontName_tv);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.fontName_tv);
         if (textView != null) {
             // The inflated CardView is passed twice because the same view serves as the root and
             // the card.

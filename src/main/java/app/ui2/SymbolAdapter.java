@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LabelBinding;
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.PositionClickListener;
 
 import fontskeyboard.stylish.textemoji.R;
@@ -27,13 +27,13 @@ public final class SymbolAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public final LabelBinding binding;
 
         public SymbolViewHolder(LabelBinding labelBinding) {
-            super(labelBinding.c);
+            super(labelBinding.mRoot);
             this.binding = labelBinding;
         }
     }
 
     public SymbolAdapter(ArrayList<String> arrayList, PositionClickListener positionClickListener) {
-        xg.e(positionClickListener, "listener");
+        Intrinsics.checkNotNullParameter(positionClickListener, "listener");
         // The list is kept by reference, and getItemCount reads its size on every call.
         this.dataList = arrayList;
         this.listener = positionClickListener;
@@ -46,25 +46,25 @@ public final class SymbolAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        xg.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LabelBinding binding = ((SymbolViewHolder) holder).binding;
         binding.setLabel(this.dataList.get(position));
         // The position is captured at bind time. Changes to dataList need a notify call, or a
         // click can report a stale position.
         binding.itemLayout.setOnClickListener(new OptionClickListener(this, position));
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        xg.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int classFlag = LabelBinding.CLASS_FLAG;
-        androidx.databinding.b_2 dataBindingDefault = DataBindingUtil.a;
+        androidx.databinding.MergedDataBinderMapper dataBindingDefault = DataBindingUtil.sMapper;
         // symbols_row_item is inflated as a LabelBinding, with attachToParent false because
         // RecyclerView attaches the row.
         LabelBinding inflate = (LabelBinding) ViewDataBinding.inflateInternal(from, R.layout.symbols_row_item, viewGroup, false, null);
-        xg.d(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new SymbolViewHolder(inflate);
     }
 }

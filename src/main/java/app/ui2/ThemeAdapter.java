@@ -34,7 +34,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHo
         ThemeStyle style = themes.get(position);
         holder.binding.setTheme(style);
         holder.itemView.setOnClickListener(new ActionClickListener(this, style));
-        holder.binding.d();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHo
         public final ThemeRowItemBinding binding;
 
         public ViewHolder(ThemeRowItemBinding binding) {
-            super(binding.c);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -5,20 +5,20 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import app.keyboard.settings2.CustomMenu;
 import app.keyboard.settings2.CustomizeKeyboard;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CustomThemeViewModel extends ViewModel {
     public int currentIndex;
@@ -33,7 +33,7 @@ public final class CustomThemeViewModel extends ViewModel {
      * The save runs on the io dispatcher in the scope tied to this view model.
      */
     public final void saveChanges(Context context) {
-        CoroutineLauncher.launch(ViewModelScopes.of(this), CoroutineDispatchers.io, 0, (TwoArgFunction) (new SaveCustomKeyboardChanges(context, this, (Completion) null)), 2, (Object) null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, (Function2) (new SaveCustomKeyboardChanges(context, this, (Continuation) null)), 2, (Object) null);
     }
 
     public CustomThemeViewModel() {

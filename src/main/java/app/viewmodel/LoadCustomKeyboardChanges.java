@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Results;
+import kotlin.ResultKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -22,8 +22,8 @@ import java.util.Objects;
 import app.keyboard.settings2.CustomMenu;
 import app.keyboard.settings2.CustomizeKeyboard;
 
-import lambda.CoroutineDebugInfo;
-import lambda.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.keyboard.settings.KeyboardSettings;
 
@@ -31,39 +31,39 @@ import app.keyboard.settings.KeyboardSettings;
  * Coroutine body that reloads the saved keyboard customization into the view model and copies its
  * colors into colorsLiveData entries 0 to 6.
  */
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "com.example.stylishfontkeyboardbyfahad.viewmodels.CustomThemeViewModel$getCustomKeyboardChanges$1",
         f = "CustomThemeViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class LoadCustomKeyboardChanges extends SuspendLambdaBase implements TwoArgFunction {
+public final class LoadCustomKeyboardChanges extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomThemeViewModel viewModel;
     public final Context context;
 
     public LoadCustomKeyboardChanges(CustomThemeViewModel viewModel, Context context,
-            Completion<? super LoadCustomKeyboardChanges> completion) {
-        super(2, (Completion) completion);
+            Continuation<? super LoadCustomKeyboardChanges> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
-    public final Completion<UnitValue> create(Object value, Completion<?> completion) {
-        LoadCustomKeyboardChanges task = new LoadCustomKeyboardChanges(this.viewModel, this.context, (Completion) completion);
-        return (Completion<UnitValue>) (Completion) task;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        LoadCustomKeyboardChanges task = new LoadCustomKeyboardChanges(this.viewModel, this.context, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) task;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
         // Creates a fresh instance on every call, so each run has its own completion.
-        return ((LoadCustomKeyboardChanges) this.create(p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadCustomKeyboardChanges) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure passed in on resume is thrown before any work is done.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CustomThemeViewModel viewModel = this.viewModel;
         Context context = this.context;
         KeyboardSettings settings = KeyboardSettings.instance;
@@ -132,6 +132,6 @@ public final class LoadCustomKeyboardChanges extends SuspendLambdaBase implement
         // itself was never replaced.
         MutableLiveData liveData = this.viewModel.colorsLiveData;
         liveData.setValue(liveData.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.viewmodel;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import com.google.gson.Gson;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Results;
+import kotlin.ResultKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.keyboard.settings2.CustomizeKeyboard;
 
-import lambda.CoroutineDebugInfo;
-import lambda.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.keyboard.settings.KeyboardSettings;
 
@@ -25,37 +25,37 @@ import app.keyboard.settings.KeyboardSettings;
  * Coroutine body that writes the view model's keyboardTheme as JSON under CUSTOMIZE_KEYBOARD in
  * the MY_APP preferences, the key LoadCustomKeyboardChanges reads back.
  */
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "com.example.stylishfontkeyboardbyfahad.viewmodels.CustomThemeViewModel$saveCustomKeyboardChanges$1",
         f = "CustomThemeViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SaveCustomKeyboardChanges extends SuspendLambdaBase implements TwoArgFunction {
+public final class SaveCustomKeyboardChanges extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final CustomThemeViewModel viewModel;
 
     public SaveCustomKeyboardChanges(Context context, CustomThemeViewModel viewModel,
-            Completion<? super SaveCustomKeyboardChanges> completion) {
-        super(2, (Completion) completion);
+            Continuation<? super SaveCustomKeyboardChanges> completion) {
+        super(2, (Continuation) completion);
         this.context = context;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Completion<UnitValue> create(Object value, Completion<?> completion) {
-        SaveCustomKeyboardChanges task = new SaveCustomKeyboardChanges(this.context, this.viewModel, (Completion) completion);
-        return (Completion<UnitValue>) (Completion) task;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        SaveCustomKeyboardChanges task = new SaveCustomKeyboardChanges(this.context, this.viewModel, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) task;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((SaveCustomKeyboardChanges) this.create(p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveCustomKeyboardChanges) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         // The theme is read when the coroutine runs, so changes made after saveChanges but before
         // this point are saved too.
@@ -67,6 +67,6 @@ public final class SaveCustomKeyboardChanges extends SuspendLambdaBase implement
         // sees the new value at once.
         context.getSharedPreferences("MY_APP", 0).edit()
                 .putString("CUSTOMIZE_KEYBOARD", new Gson().toJson(keyboardTheme, CustomizeKeyboard.class)).apply();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

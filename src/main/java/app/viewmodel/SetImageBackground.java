@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
@@ -10,57 +10,57 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Base64;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Results;
+import kotlin.ResultKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.ByteArrayOutputStream;
 
-import lambda.CoroutineDebugInfo;
-import lambda.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that decodes the image at uri, re-encodes it as JPEG and then Base64, and stores
  * the text as the theme's image background.
  */
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "com.example.stylishfontkeyboardbyfahad.viewmodels.CustomThemeViewModel$setImageBackground$1",
         f = "CustomThemeViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SetImageBackground extends SuspendLambdaBase implements TwoArgFunction {
+public final class SetImageBackground extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final Uri uri;
     public final CustomThemeViewModel viewModel;
 
     public SetImageBackground(ContentResolver resolver, Uri uri, CustomThemeViewModel viewModel,
-            Completion<? super SetImageBackground> completion) {
-        super(2, (Completion) completion);
+            Continuation<? super SetImageBackground> completion) {
+        super(2, (Continuation) completion);
         this.resolver = resolver;
         this.uri = uri;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Completion<UnitValue> create(Object value, Completion<?> completion) {
-        SetImageBackground task = new SetImageBackground(this.resolver, this.uri, this.viewModel, (Completion) completion);
-        return (Completion<UnitValue>) (Completion) task;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        SetImageBackground task = new SetImageBackground(this.resolver, this.uri, this.viewModel, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) task;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((SetImageBackground) this.create(p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetImageBackground) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Bitmap bitmap;
             // ImageDecoder is available from API 28. Older versions use the MediaStore call.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -82,7 +82,7 @@ public final class SetImageBackground extends SuspendLambdaBase implements TwoAr
             Object encoded = Base64.encodeToString(byteArray, 0);
             // Only the in-memory theme changes. saveChanges must run for the change to persist.
             this.viewModel.keyboardTheme.setImageBackground(encoded.toString());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any error, checked or not, propagates unchanged to the coroutine's caller.
             throw rethrow(thrown);

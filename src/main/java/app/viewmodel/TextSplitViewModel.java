@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,16 +15,14 @@ import java.util.List;
 
 import app.keyboard.settings2.Symbols;
 
-import lists.ListFactory;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import ranges.Progression;
-import ranges.Range;
-
-import sequences.SequenceIterable;
+import kotlin.sequences.SequencesKt;
 
 import text.DelimitedRanges;
 import text.DelimiterMatcher;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class TextSplitViewModel extends ViewModel {
     public final ArrayList<Symbols> items = new ArrayList();
@@ -44,9 +42,9 @@ public final class TextSplitViewModel extends ViewModel {
         List words;
         if (!(delimiter.length() == 0)) {
             // Single non-empty delimiter: scan for it directly
-            StringSearch.requireNonNegativeLimit(0);
+            StringsKt.requireNonNegativeLimit(0);
             // -1 means the text has no space, and the whole text becomes the only word.
-            int end = StringSearch.indexOf(text, delimiter, 0, false);
+            int end = StringsKt.indexOf(text, delimiter, 0, false);
             if (end != -1) {
                 ArrayList parts = new ArrayList<>(10);
                 words = parts;
@@ -56,30 +54,30 @@ public final class TextSplitViewModel extends ViewModel {
                     // The next search begins just past the delimiter. For "ab cd", end is 2, so
                     // start becomes 3.
                     start = delimiter.length() + end;
-                    end = StringSearch.indexOf(text, delimiter, start, false);
+                    end = StringsKt.indexOf(text, delimiter, start, false);
                 } while (end != -1);
                 // Text after the last space is always added, so a trailing space yields a final
                 // "".
                 parts.add(text.subSequence(start, text.length()).toString());
             } else {
-                words = ListFactory.listOf(text.toString());
+                words = CollectionsKt.listOf(text.toString());
             }
         } else {
-            StringSearch.requireNonNegativeLimit(0);
-            List delimiterList = ArrayUtils.asList(delimiters);
+            StringsKt.requireNonNegativeLimit(0);
+            List delimiterList = ArraysKt.asList(delimiters);
             DelimiterMatcher matcher = new DelimiterMatcher(delimiterList, false);
-            DelimitedRanges rangeSequence = new DelimitedRanges(text, 0, 0, (TwoArgFunction) matcher);
+            DelimitedRanges rangeSequence = new DelimitedRanges(text, 0, 0, (Function2) matcher);
             Intrinsics.checkNotNullParameter(rangeSequence, "<this>");
-            SequenceIterable rangeIterable = new SequenceIterable(rangeSequence);
-            int capacity = CollectionUtils.collectionSizeOrDefault(rangeIterable, 10);
+            Iterable<Object> rangeIterable = SequencesKt.asIterable(rangeSequence);
+            int capacity = CollectionsKt.collectionSizeOrDefault(rangeIterable, 10);
             ArrayList parts = new ArrayList<>(capacity);
             Iterator<Object> iterator = rangeIterable.iterator();
             while (iterator.hasNext()) {
-                Progression range = (Range) iterator.next();
+                IntProgression range = (IntRange) iterator.next();
                 Intrinsics.checkNotNullParameter(text, "<this>");
                 Intrinsics.checkNotNullParameter(range, "range");
                 // The range's last index is inclusive, hence last + 1 for the exclusive end.
-                parts.add(text.subSequence(range.first, range.last + 1).toString());
+                parts.add(text.subSequence(range.getFirst(), range.getLast() + 1).toString());
             }
             words = parts;
         }

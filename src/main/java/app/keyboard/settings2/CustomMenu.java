@@ -1,6 +1,6 @@
 package app.keyboard.settings2;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: title and value both take part in equals and hashCode, and value can be reassigned
@@ -21,7 +21,7 @@ public final class CustomMenu {
         if (!(other instanceof CustomMenu)) return false;
 
         CustomMenu otherMenu = (CustomMenu) other;
-        if (!xg.a(this.title, otherMenu.title)) return false;
+        if (!Intrinsics.areEqual(this.title, otherMenu.title)) return false;
         return this.value == otherMenu.value;
     }
 
@@ -35,6 +35,6 @@ public final class CustomMenu {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.a("CustomMenu(title=").append(this.title).append(", value=").append(this.value).append(')').toString();
+        return new StringBuilder("CustomMenu(title=").append(this.title).append(", value=").append(this.value).append(')').toString();
     }
 }

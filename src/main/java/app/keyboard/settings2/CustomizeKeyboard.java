@@ -2,11 +2,11 @@ package app.keyboard.settings2;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import q.a_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keyboard styling settings. The ten private fields each carry an o9.b_2 string key. The seven
@@ -59,11 +59,11 @@ public final class CustomizeKeyboard {
         // spaceTextColor and 1024 to 65536 the seven titles. For example, mask 6 keeps every
         // argument except imageBlur, which becomes 0, and imageTransparency, which becomes 100.
         if ((defaultsMask & 1) != 0) imageBackground = "";
-        if ((defaultsMask & 16) != 0) mainBackground = a_2.c(new Integer[]{-11184811, -16777216});
+        if ((defaultsMask & 16) != 0) mainBackground = CollectionsKt.mutableListOf(new Integer[]{-11184811, -16777216});
         if ((defaultsMask & 32) != 0) mainTextColor = -1;
-        if ((defaultsMask & 64) != 0) actionBackground = a_2.c(new Integer[]{-11184811, -16777216});
+        if ((defaultsMask & 64) != 0) actionBackground = CollectionsKt.mutableListOf(new Integer[]{-11184811, -16777216});
         if ((defaultsMask & 128) != 0) actionTextColor = -1;
-        if ((defaultsMask & 256) != 0) spaceBackground = a_2.c(new Integer[]{-11184811, -16777216});
+        if ((defaultsMask & 256) != 0) spaceBackground = CollectionsKt.mutableListOf(new Integer[]{-11184811, -16777216});
         if ((defaultsMask & 1024) != 0) imageSolidBgTitle = "Keyboard Solid BG";
         if ((defaultsMask & 2048) != 0) mainKeysTextColor = "Main Keys Text Color";
         if ((defaultsMask & 4096) != 0) mainKeysBgColor = "Main Keys BG Color";
@@ -73,20 +73,20 @@ public final class CustomizeKeyboard {
         if ((defaultsMask & 65536) != 0) spaceKeysBgColor = "Space Keys BG Color";
         // These calls run after the substitutions above. For every set bit they see the default,
         // not the caller's argument, so a null passed with its bit set never reaches them.
-        xg.e(imageBackground, "imageBackground");
-        xg.e(mainBackground, "mainBackground");
-        xg.e(actionBackground, "actionBackground");
-        xg.e(spaceBackground, "spaceBackground");
-        xg.e(imageSolidBgTitle, "imageSolidBgTitle");
-        xg.e(mainKeysTextColor, "mainKeysTextColor");
-        xg.e(mainKeysBgColor, "mainKeysBgColor");
-        xg.e(actionKeysTextColor, "actionKeysTextColor");
-        xg.e(actionKeysBgColor, "actionKeysBgColor");
-        xg.e(spaceKeysTextColor, "spaceKeysTextColor");
-        xg.e(spaceKeysBgColor, "spaceKeysBgColor");
+        Intrinsics.checkNotNullParameter(imageBackground, "imageBackground");
+        Intrinsics.checkNotNullParameter(mainBackground, "mainBackground");
+        Intrinsics.checkNotNullParameter(actionBackground, "actionBackground");
+        Intrinsics.checkNotNullParameter(spaceBackground, "spaceBackground");
+        Intrinsics.checkNotNullParameter(imageSolidBgTitle, "imageSolidBgTitle");
+        Intrinsics.checkNotNullParameter(mainKeysTextColor, "mainKeysTextColor");
+        Intrinsics.checkNotNullParameter(mainKeysBgColor, "mainKeysBgColor");
+        Intrinsics.checkNotNullParameter(actionKeysTextColor, "actionKeysTextColor");
+        Intrinsics.checkNotNullParameter(actionKeysBgColor, "actionKeysBgColor");
+        Intrinsics.checkNotNullParameter(spaceKeysTextColor, "spaceKeysTextColor");
+        Intrinsics.checkNotNullParameter(spaceKeysBgColor, "spaceKeysBgColor");
         this.imageBackground = imageBackground;
         // The four int fields for bits 2, 4, 8 and 512 take their defaults here rather than above.
-        // The xg.e calls never receive them either way.
+        // The Intrinsics.checkNotNullParameter calls never receive them either way.
         this.imageBlur = (defaultsMask & 2) != 0 ? 0 : imageBlur;
         this.imageTransparency = (defaultsMask & 4) != 0 ? 100 : imageTransparency;
         this.solidColorBackground = (defaultsMask & 8) != 0 ? -16777216 : solidColorBackground;
@@ -166,10 +166,10 @@ public final class CustomizeKeyboard {
     }
 
     /**
-     * Unlike the int setters, this one passes the new value through xg.e before storing it.
+     * Unlike the int setters, this one passes the new value through Intrinsics.checkNotNullParameter before storing it.
      */
     public final void setImageBackground(String str) {
-        xg.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.imageBackground = str;
     }
 
@@ -191,23 +191,23 @@ public final class CustomizeKeyboard {
         if (this == other) return true;
         if (!(other instanceof CustomizeKeyboard)) return false;
         CustomizeKeyboard otherKeyboard = (CustomizeKeyboard) other;
-        if (!xg.a(this.imageBackground, otherKeyboard.imageBackground)) return false;
+        if (!Intrinsics.areEqual(this.imageBackground, otherKeyboard.imageBackground)) return false;
         if (this.imageBlur != otherKeyboard.imageBlur) return false;
         if (this.imageTransparency != otherKeyboard.imageTransparency) return false;
         if (this.solidColorBackground != otherKeyboard.solidColorBackground) return false;
-        if (!xg.a(this.mainBackground, otherKeyboard.mainBackground)) return false;
+        if (!Intrinsics.areEqual(this.mainBackground, otherKeyboard.mainBackground)) return false;
         if (this.mainTextColor != otherKeyboard.mainTextColor) return false;
-        if (!xg.a(this.actionBackground, otherKeyboard.actionBackground)) return false;
+        if (!Intrinsics.areEqual(this.actionBackground, otherKeyboard.actionBackground)) return false;
         if (this.actionTextColor != otherKeyboard.actionTextColor) return false;
-        if (!xg.a(this.spaceBackground, otherKeyboard.spaceBackground)) return false;
+        if (!Intrinsics.areEqual(this.spaceBackground, otherKeyboard.spaceBackground)) return false;
         if (this.spaceTextColor != otherKeyboard.spaceTextColor) return false;
-        if (!xg.a(this.imageSolidBgTitle, otherKeyboard.imageSolidBgTitle)) return false;
-        if (!xg.a(this.mainKeysTextColor, otherKeyboard.mainKeysTextColor)) return false;
-        if (!xg.a(this.mainKeysBgColor, otherKeyboard.mainKeysBgColor)) return false;
-        if (!xg.a(this.actionKeysTextColor, otherKeyboard.actionKeysTextColor)) return false;
-        if (!xg.a(this.actionKeysBgColor, otherKeyboard.actionKeysBgColor)) return false;
-        if (!xg.a(this.spaceKeysTextColor, otherKeyboard.spaceKeysTextColor)) return false;
-        return xg.a(this.spaceKeysBgColor, otherKeyboard.spaceKeysBgColor);
+        if (!Intrinsics.areEqual(this.imageSolidBgTitle, otherKeyboard.imageSolidBgTitle)) return false;
+        if (!Intrinsics.areEqual(this.mainKeysTextColor, otherKeyboard.mainKeysTextColor)) return false;
+        if (!Intrinsics.areEqual(this.mainKeysBgColor, otherKeyboard.mainKeysBgColor)) return false;
+        if (!Intrinsics.areEqual(this.actionKeysTextColor, otherKeyboard.actionKeysTextColor)) return false;
+        if (!Intrinsics.areEqual(this.actionKeysBgColor, otherKeyboard.actionKeysBgColor)) return false;
+        if (!Intrinsics.areEqual(this.spaceKeysTextColor, otherKeyboard.spaceKeysTextColor)) return false;
+        return Intrinsics.areEqual(this.spaceKeysBgColor, otherKeyboard.spaceKeysBgColor);
     }
 
     @Override
@@ -234,6 +234,6 @@ public final class CustomizeKeyboard {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.a("CustomizeKeyboard(imageBackground=").append(this.imageBackground).append(", imageBlur=").append(this.imageBlur).append(", imageTransparency=").append(this.imageTransparency).append(", solidColorBackground=").append(this.solidColorBackground).append(", mainBackground=").append(this.mainBackground).append(", mainTextColor=").append(this.mainTextColor).append(", actionBackground=").append(this.actionBackground).append(", actionTextColor=").append(this.actionTextColor).append(", spaceBackground=").append(this.spaceBackground).append(", spaceTextColor=").append(this.spaceTextColor).append(", imageSolidBgTitle=").append(this.imageSolidBgTitle).append(", mainKeysTextColor=").append(this.mainKeysTextColor).append(", mainKeysBgColor=").append(this.mainKeysBgColor).append(", actionKeysTextColor=").append(this.actionKeysTextColor).append(", actionKeysBgColor=").append(this.actionKeysBgColor).append(", spaceKeysTextColor=").append(this.spaceKeysTextColor).append(", spaceKeysBgColor=").append(this.spaceKeysBgColor).append(')').toString();
+        return new StringBuilder("CustomizeKeyboard(imageBackground=").append(this.imageBackground).append(", imageBlur=").append(this.imageBlur).append(", imageTransparency=").append(this.imageTransparency).append(", solidColorBackground=").append(this.solidColorBackground).append(", mainBackground=").append(this.mainBackground).append(", mainTextColor=").append(this.mainTextColor).append(", actionBackground=").append(this.actionBackground).append(", actionTextColor=").append(this.actionTextColor).append(", spaceBackground=").append(this.spaceBackground).append(", spaceTextColor=").append(this.spaceTextColor).append(", imageSolidBgTitle=").append(this.imageSolidBgTitle).append(", mainKeysTextColor=").append(this.mainKeysTextColor).append(", mainKeysBgColor=").append(this.mainKeysBgColor).append(", actionKeysTextColor=").append(this.actionKeysTextColor).append(", actionKeysBgColor=").append(this.actionKeysBgColor).append(", spaceKeysTextColor=").append(this.spaceKeysTextColor).append(", spaceKeysBgColor=").append(this.spaceKeysBgColor).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.keyboard.settings2;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Emoji {
 
@@ -12,7 +12,7 @@ public final class Emoji {
      * ignored. For example, flag 2 with selected true yields false.
      */
     public Emoji(String emostr, boolean selected, int selectedFlag) {
-        xg.e(emostr, "emoji");
+        Intrinsics.checkNotNullParameter(emostr, "emoji");
         boolean isSelected = (selectedFlag & 2) != 0 ? false : selected;
         this.emoji = emostr;
         this.selected = isSelected;
@@ -23,7 +23,7 @@ public final class Emoji {
         if (this == other) return true;
         if (!(other instanceof Emoji)) return false;
         Emoji emojiOther = (Emoji) other;
-        if (!xg.a(this.emoji, emojiOther.emoji)) return false;
+        if (!Intrinsics.areEqual(this.emoji, emojiOther.emoji)) return false;
         return this.selected == emojiOther.selected;
     }
 
@@ -33,6 +33,6 @@ public final class Emoji {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.a("Emojis(emoji=").append(this.emoji).append(", selected=").append(this.selected).append(')').toString();
+        return new StringBuilder("Emojis(emoji=").append(this.emoji).append(", selected=").append(this.selected).append(')').toString();
     }
 }

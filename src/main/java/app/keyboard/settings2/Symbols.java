@@ -1,6 +1,6 @@
 package app.keyboard.settings2;
 
-import app.ads.xg;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Symbols {
 
@@ -22,8 +22,8 @@ public final class Symbols {
         if (this == other) return true;
         if (!(other instanceof Symbols)) return false;
         Symbols symbols = (Symbols) other;
-        if (!xg.a(this.title, symbols.title)) return false;
-        return xg.a(this.symbols, symbols.symbols);
+        if (!Intrinsics.areEqual(this.title, symbols.title)) return false;
+        return Intrinsics.areEqual(this.symbols, symbols.symbols);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class Symbols {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.a("Symbols(title=").append(this.title).append(", symbols=").append(this.symbols).append(')').toString();
+        return new StringBuilder("Symbols(title=").append(this.title).append(", symbols=").append(this.symbols).append(')').toString();
     }
 }

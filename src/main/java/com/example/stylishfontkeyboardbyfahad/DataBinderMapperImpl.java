@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Mappers for other modules that this mapper is combined with; here only the base adapters
     // mapper.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so 0 means the layout is not one of these,
     // which is why the local indices start at 1.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // No layout here binds from several root views: this always returns null, and for a known
     // layout it only checks that the first view has a tag.
     if(views == null || views.length == 0) {

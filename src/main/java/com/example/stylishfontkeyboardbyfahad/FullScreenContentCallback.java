@@ -3,15 +3,15 @@ package com.example.stylishfontkeyboardbyfahad;
 import android.app.Activity;
 import android.util.Log;
 
-import e5.j_2;
+import com.google.android.gms.ads.AdError;
 
-public final class FullScreenContentCallback extends j_2 {
+public final class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
   public final MyApp.AppOpenAdManager appOpenAdManager;
   public final MyApp.OnFinishedCallback callback;
   public final Activity activity;
 
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
     Log.d("LOG_TAG", "onAdShowedFullScreenContent.");
   }
 
@@ -23,19 +23,19 @@ public final class FullScreenContentCallback extends j_2 {
   }
 
   @Override
-  public void b(e5.a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
     // Clearing appOpenAd makes isAdAvailable false, so the loadAd below really starts a new load;
     // clearing isShowingAd lets the next ad show.
     appOpenAdManager.appOpenAd = null;
     appOpenAdManager.isShowingAd = false;
-    String message = adError.b;
+    String message = adError.getMessage();
     Log.d("LOG_TAG", "onAdFailedToShowFullScreenContent: " + message);
     callback.onFinished();
     appOpenAdManager.loadAd(activity);
   }
 
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     // Same reset after a normal dismissal.
     appOpenAdManager.appOpenAd = null;
     appOpenAdManager.isShowingAd = false;

@@ -22,8 +22,10 @@ import com.google.android.gms.common.internal.f_2;
 import com.google.android.gms.internal.ads.zzbdl;
 import com.google.android.gms.internal.ads.zzbdr;
 
-import e5.k_2;
-import e5.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import fontskeyboard.stylish.textemoji.R;
 
@@ -31,8 +33,6 @@ import app.ads.ae;
 import app.ads.bj;
 import app.ads.fj;
 import app.ads.gu;
-import app.ads.ml;
-import app.ads.nl;
 import app.ads.si;
 import app.ads.zj;
 
@@ -103,7 +103,7 @@ public final class MyApp extends Application implements Application.ActivityLife
 
 
     public final class AppOpenAdManager {
-        public g5.a_2 appOpenAd;
+        public AppOpenAd appOpenAd;
         public boolean isLoadingAd;
         public boolean isShowingAd;
         public long loadTime;
@@ -127,15 +127,15 @@ public final class MyApp extends Application implements Application.ActivityLife
             // hours old.
             if (!isLoadingAd && !isAdAvailable()) {
                 isLoadingAd = true;
-                ml builder = new ml();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                nl request = new nl(builder);
+                AdRequest request = builder.build();
 
                 String adUnitId = ToastHelper.a(context, "KEY_AD_OPEN_ID", getResources().getString(R.string.app_open_ad));
-                g5.a_2.a_3 loadCallback = new g5.a_2.a_3() {
+                AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object appOpenAd) {
-                        g5.a_2 ad = (g5.a_2) appOpenAd;
+                    public void onAdLoaded(AppOpenAd appOpenAd) {
+                        AppOpenAd ad = (AppOpenAd) appOpenAd;
                         // Called when an app open ad has loaded.
                         MyApp.AppOpenAdManager appOpenAdManager = MyApp.AppOpenAdManager.this;
                         appOpenAdManager.appOpenAd = ad;
@@ -148,10 +148,10 @@ public final class MyApp extends Application implements Application.ActivityLife
                     }
 
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Called when an app open ad has failed to load.
                         isLoadingAd = false;
-                        Log.d("LOG_TAG", "onAdFailedToLoad: " + loadAdError.b);
+                        Log.d("LOG_TAG", "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
                 };
 
@@ -196,16 +196,16 @@ public final class MyApp extends Application implements Application.ActivityLife
             }
 
             Log.d("LOG_TAG", "Will show ad.");
-            g5.a_2 aVar = appOpenAd;
+            AppOpenAd aVar = appOpenAd;
             // The callback is set first so that dismissal or a show failure clears appOpenAd and
             // isShowingAd.
-            aVar.a(new FullScreenContentCallback(this, noOpAdCallback, activity));
+            aVar.setFullScreenContentCallback(new FullScreenContentCallback(this, noOpAdCallback, activity));
 
-            // Set before aVar2.b so any reentrant showAdIfAvailable call returns at the first
+            // Set before aVar2.show so any reentrant showAdIfAvailable call returns at the first
             // check.
             isShowingAd = true;
-            g5.a_2 aVar2 = appOpenAd;
-            aVar2.b(activity);
+            AppOpenAd aVar2 = appOpenAd;
+            aVar2.show(activity);
 
 
         }
@@ -217,7 +217,7 @@ public final class MyApp extends Application implements Application.ActivityLife
         super.onCreate();
         instance = new AdManager(this);
         registerActivityLifecycleCallbacks(this);
-        m_2.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must exist before any activity starts, since onActivityStarted reads it; activities

@@ -18,7 +18,7 @@ public class ToggleSettingsClickListener implements View.OnClickListener {
         if (this.layout.findViewById(R.id.keyboard_setting).getVisibility() == View.VISIBLE) {
             this.layout.findViewById(R.id.keyboard_setting).setVisibility(View.GONE);
             this.layout.findViewById(R.id.fonts_rv).setVisibility(View.VISIBLE);
-            (this.layout.findViewById(R.id.fonts_rv_container)).setBackgroundColor(d0.a_2.c_2.a(this.keyboard
+            (this.layout.findViewById(R.id.fonts_rv_container)).setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.keyboard
                     .getApplicationContext(), android.R.color.transparent));
         } else {
             // Showing the panel leaves the fonts_rv visibility and the container colour as they

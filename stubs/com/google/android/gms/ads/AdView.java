@@ -5,20 +5,20 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private e5.b_2 adListener;
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void setAdListener(e5.b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
     /** Sends the request: there is no ad, so the listener hears no fill. */
-    public void loadAd(app.ads.nl request) {
+    public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.c(e5.k_2.noFill());
+            adListener.onAdFailedToLoad(LoadAdError.noFill());
         }
     }
 }

@@ -4,9 +4,8 @@ package com.google.firebase.remoteconfig.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import configdata.ConfigSnapshot;
-import tasks.Task;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
     private final SharedPreferences store;
@@ -15,24 +14,24 @@ public final class ConfigCacheClient {
         this.store = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public Task<ConfigSnapshot> put(ConfigSnapshot snapshot) {
+    public Task<ConfigContainer> put(ConfigContainer snapshot) {
         try {
             store.edit().putString("snapshot", snapshot.toJson()).apply();
-            return TaskUtils.forResult(snapshot);
+            return Tasks.forResult(snapshot);
         } catch (Exception e) {
-            return TaskUtils.forException(e);
+            return Tasks.forException(e);
         }
     }
 
     /** The stored snapshot, or a null result when none is stored. */
-    public Task<ConfigSnapshot> get() {
-        return TaskUtils.forResult(getBlocking());
+    public Task<ConfigContainer> get() {
+        return Tasks.forResult(getBlocking());
     }
 
-    public ConfigSnapshot getBlocking() {
+    public ConfigContainer getBlocking() {
         String stored = store.getString("snapshot", null);
         try {
-            return stored == null ? null : ConfigSnapshot.fromJson(stored);
+            return stored == null ? null : ConfigContainer.fromJson(stored);
         } catch (Exception e) {
             return null;
         }

@@ -12,11 +12,10 @@ import java.nio.file.Files;
 import java.util.Date;
 import java.util.concurrent.Executor;
 
-import configdata.ConfigSnapshot;
-import json.JsonList;
-import json.JsonMap;
-import tasks.Task;
-import tasks.TaskUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigFetchHandler {
     public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12 * 60 * 60;
@@ -35,10 +34,10 @@ public final class ConfigFetchHandler {
     }
 
     /** Fetches unless the cached fetch is younger than the minimum interval. */
-    public Task<ConfigSnapshot> fetch(ConfigSnapshot cached, long minimumFetchIntervalInSeconds) {
+    public Task<ConfigContainer> fetch(ConfigContainer cached, long minimumFetchIntervalInSeconds) {
         long now = System.currentTimeMillis();
         if (cached != null && now - cached.fetchTime.getTime() < minimumFetchIntervalInSeconds * 1000) {
-            return TaskUtils.forResult(cached);
+            return Tasks.forResult(cached);
         }
         String template = System.getProperty(TEMPLATE_PROPERTY);
         try {
@@ -46,14 +45,14 @@ public final class ConfigFetchHandler {
                 throw new IOException("The client is offline: no config template to fetch.");
             }
             String body = new String(Files.readAllBytes(new File(template).toPath()), StandardCharsets.UTF_8);
-            JsonMap entries = new JsonMap(new JsonMap(body).getJSONObject("entries").toString());
-            ConfigSnapshot fetched = new ConfigSnapshot(entries, new Date(now), new JsonList(), new JsonMap());
+            JSONObject entries = new JSONObject(new JSONObject(body).getJSONObject("entries").toString());
+            ConfigContainer fetched = new ConfigContainer(entries, new Date(now), new JSONArray(), new JSONObject());
             fetchedConfigsCache.put(fetched);
             frcMetadata.recordFetchStatus(ConfigMetadataClient.LAST_FETCH_STATUS_SUCCESS, now);
-            return TaskUtils.forResult(fetched);
+            return Tasks.forResult(fetched);
         } catch (Exception e) {
             frcMetadata.recordFetchStatus(ConfigMetadataClient.LAST_FETCH_STATUS_FAILURE, now);
-            return TaskUtils.forException(e);
+            return Tasks.forException(e);
         }
     }
 }

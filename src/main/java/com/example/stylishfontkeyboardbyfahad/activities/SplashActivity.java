@@ -5,19 +5,19 @@ import callbacks.DefaultsContinuation;
 import callbacks.FetchCompleteListener;
 import callbacks.FetchContinuation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import configdata.ConfigSnapshot;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import databinding.ActivitySplashBinding;
 
 import fetch.ConfigFetchTask;
 
-import firebase.FirebaseCore;
+import com.google.firebase.FirebaseApp;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -37,33 +37,33 @@ import fontskeyboard.stylish.textemoji.R;
 
 import helpers.ToastHelper;
 
-import json.JsonFormatException;
-import json.JsonList;
-import json.JsonMap;
+import org.json.JSONException;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.xmlpull.v1.XmlPullParserException;
 
 import remoteconfig.ApplySettingsTask;
-import remoteconfig.ConfigComponent;
-import remoteconfig.PrefsReader;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import app.navigation.SplashMessenger;
 import app.navigation.TextEmptyCheck;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 
-public final class SplashActivity extends CompatActivity {
+public final class SplashActivity extends AppCompatActivity {
 
     public static final int INITIAL_FLAG = 0;
     public ActivitySplashBinding binding;
-    public PrefsReader remoteConfigClient;
+    public FirebaseRemoteConfig remoteConfigClient;
 
     public SplashActivity() {
     }
@@ -73,7 +73,7 @@ public final class SplashActivity extends CompatActivity {
         Log.e("TAG", "onBackPressed: ");
         // The handler runs first. finishAffinity then closes this activity and every activity
         // below it in the task with the same affinity.
-        backPressHandler.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
         finishAffinity();
     }
 
@@ -82,7 +82,7 @@ public final class SplashActivity extends CompatActivity {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         FragmentContainerView fragmentContainerView =
-                (FragmentContainerView) ViewFinder.findChildViewById(inflate, R.id.fragmentContainerView);
+                (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragmentContainerView);
         // Without the fragment container the binding cannot be built, so creation fails fast with
         // the resource name in the message.
         if (fragmentContainerView == null) {
@@ -91,27 +91,27 @@ public final class SplashActivity extends CompatActivity {
         }
         ActivitySplashBinding activityBinding = new ActivitySplashBinding<>((ConstraintLayout) inflate, fragmentContainerView);
         this.binding = activityBinding;
-        NullChecks.checkNotNull(activityBinding);
+        Intrinsics.checkNotNull(activityBinding);
         setContentView((ConstraintLayout) activityBinding.root);
 
 
 
 
-        FirebaseCore firebaseCore = FirebaseCore.getInstance();
-        firebaseCore.checkNotDeleted();
-        this.remoteConfigClient = firebaseCore.components.get(ConfigComponent.class).getDefault();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        this.remoteConfigClient = firebaseApp.componentRuntime.get(RemoteConfigComponent.class).getDefault();
 
         // A zero minimum interval means an earlier fetch never counts as recent enough to skip the
         // next one, so every launch that gets online asks the server again.
-        RemoteConfigSettings.RemoteConfigSettingsBuilder builder = new RemoteConfigSettings.RemoteConfigSettingsBuilder();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         builder.minimumFetchInterval = 0L;
-        RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(builder, null);
-        PrefsReader settingsConfig = this.remoteConfigClient;
-        NullChecks.checkNotNull(settingsConfig);
-        TaskUtils.call(settingsConfig.executor, new ApplySettingsTask(settingsConfig, remoteConfigSettings));
+        FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings(builder, null);
+        FirebaseRemoteConfig settingsConfig = this.remoteConfigClient;
+        Intrinsics.checkNotNull(settingsConfig);
+        Tasks.call(settingsConfig.executor, new ApplySettingsTask(settingsConfig, remoteConfigSettings));
 
-        PrefsReader defaultsConfig = this.remoteConfigClient;
-        NullChecks.checkNotNull(defaultsConfig);
+        FirebaseRemoteConfig defaultsConfig = this.remoteConfigClient;
+        Intrinsics.checkNotNull(defaultsConfig);
         final Context context = defaultsConfig.context;
         final HashMap defaults = new HashMap();
         // Collects the key/value entries of the release_map_keys XML as remote config defaults
@@ -176,19 +176,19 @@ public final class SplashActivity extends CompatActivity {
         }
 
         try {
-            Date date = ConfigSnapshot.DEFAULTS_FETCH_TIME;
+            Date date = ConfigContainer.DEFAULTS_FETCH_TIME;
             new HashMap();
-            Date fetchTime = ConfigSnapshot.DEFAULTS_FETCH_TIME;
-            ConfigSnapshot defaultsSnapshot = new ConfigSnapshot(new JsonMap(defaults), fetchTime, new JsonList(), new JsonMap());
+            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
+            ConfigContainer defaultsSnapshot = new ConfigContainer(new JSONObject(defaults), fetchTime, new JSONArray(), new JSONObject());
             defaultsConfig.defaultConfigsCache.put(defaultsSnapshot).onSuccessTask(DefaultsContinuation.INSTANCE);
-        } catch (JsonFormatException e) {
+        } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            TaskUtils.forResult(null);
+            Tasks.forResult(null);
         }
 
 
-        PrefsReader priorityConfig = this.remoteConfigClient;
-        NullChecks.checkNotNull(priorityConfig);
+        FirebaseRemoteConfig priorityConfig = this.remoteConfigClient;
+        Intrinsics.checkNotNull(priorityConfig);
         // This reads the value before this launch's fetch runs, so it comes from the defaults or
         // from config activated on an earlier run.
         ToastHelper.putString(this, "KEY_AD_PRIORITY", priorityConfig.getString("KEY_AD_PRIORITY"));
@@ -215,8 +215,8 @@ public final class SplashActivity extends CompatActivity {
             }
         }
         if (isConnected) {
-            PrefsReader fetchConfig = this.remoteConfigClient;
-            NullChecks.checkNotNull(fetchConfig);
+            FirebaseRemoteConfig fetchConfig = this.remoteConfigClient;
+            Intrinsics.checkNotNull(fetchConfig);
             ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
             long minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds",
                     ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
@@ -237,17 +237,17 @@ public final class SplashActivity extends CompatActivity {
             // metaData is null when the manifest declares no meta-data. The resulting
             // NullPointerException is caught below and only logged.
             ApplicationInfo ai = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-            NullChecks.checkNotNullExpressionValue(ai, "packageManager.getApplic\u2026ageManager.GET_META_DATA)");
+            Intrinsics.checkNotNullExpressionValue(ai, "packageManager.getApplic\u2026ageManager.GET_META_DATA)");
             Bundle metaData = ai.metaData;
-            Log.e("Name", NullChecks.stringPlus("Name Found: ", metaData.getString("com.google.android.gms.ads.APPLICATION_ID")));
+            Log.e("Name", Intrinsics.stringPlus("Name Found: ", metaData.getString("com.google.android.gms.ads.APPLICATION_ID")));
             // The stored ad app ID wins. The string resource is used only when no value has been
             // stored under that key.
             metaData.putString("com.google.android.gms.ads.APPLICATION_ID",
                     ToastHelper.getString(this, "KEY_ADMOB_APP_ID", getResources().getString(R.string.APP_UNIT_ID)));
         } catch (PackageManager.NameNotFoundException e) {
-            Log.e("Name", NullChecks.stringPlus("Failed to load meta-data, NameNotFound: ", e.getMessage()));
+            Log.e("Name", Intrinsics.stringPlus("Failed to load meta-data, NameNotFound: ", e.getMessage()));
         } catch (NullPointerException e2) {
-            Log.e("Name", NullChecks.stringPlus("Failed to load meta-data, NullPointer: ", e2.getMessage()));
+            Log.e("Name", Intrinsics.stringPlus("Failed to load meta-data, NullPointer: ", e2.getMessage()));
         }
     }
 

@@ -15,7 +15,7 @@ import bindings.IntroThirdBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet whose binding is set in onCreateView and read in onViewCreated, which the fragment
@@ -30,13 +30,13 @@ public final class ApplyFontBottomSheetFragment extends BottomSheetDialogFragmen
         // id always holds the view being checked, so the exception below names the first view in
         // this check order that came back null.
         int id = fontskeyboard.stylish.textemoji.R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
         if (frameLayout != null) {
             id = fontskeyboard.stylish.textemoji.R.id.text_tv;
-            TextInputLayout textInputLayout = (TextInputLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
             if (textInputLayout != null) {
                 id = fontskeyboard.stylish.textemoji.R.id.view;
-                View childView = b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.view);
+                View childView = ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.view);
                 if (childView != null) {
                     this.binding = new IntroThirdBinding((ConstraintLayout) inflate, frameLayout, textInputLayout, childView);
                     ConstraintLayout constraintLayout = this.binding.getRoot();

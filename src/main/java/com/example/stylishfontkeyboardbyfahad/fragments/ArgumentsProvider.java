@@ -1,19 +1,18 @@
 package com.example.stylishfontkeyboardbyfahad.fragments;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 
-import app.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments bundle to NavArgsLazy and fails fast instead of returning
  * null.
  */
-public final class ArgumentsProvider extends LambdaBase implements Action {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -28,6 +27,6 @@ public final class ArgumentsProvider extends LambdaBase implements Action {
             return bundle;
         }
         // The message includes the fragment itself so the failing fragment can be identified.
-        throw new IllegalStateException(b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 }

@@ -28,7 +28,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import d.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.EmojiTextBinding;
 
@@ -204,52 +204,52 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
         // id follows the check order, so the thrown message names the first view in this sequence
         // that came back null.
         int id = fontskeyboard.stylish.textemoji.R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
         if (frameLayout != null) {
             id = fontskeyboard.stylish.textemoji.R.id.bottom_menu_container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.bottom_menu_container);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.bottom_menu_container);
             if (constraintLayout != null) {
                 id = fontskeyboard.stylish.textemoji.R.id.emoji_tv;
-                TextInputLayout textInputLayout = (TextInputLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.emoji_tv);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.emoji_tv);
                 if (textInputLayout != null) {
                     id = fontskeyboard.stylish.textemoji.R.id.emojis_rv;
-                    RecyclerView recyclerView = (RecyclerView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.emojis_rv);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.emojis_rv);
                     if (recyclerView != null) {
                         id = fontskeyboard.stylish.textemoji.R.id.font_size_skbr;
-                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.font_size_skbr);
+                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.font_size_skbr);
                         if (appCompatSeekBar != null) {
                             id = fontskeyboard.stylish.textemoji.R.id.font_size_tv;
-                            MaterialTextView materialTextView = (MaterialTextView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.font_size_tv);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.font_size_tv);
                             if (materialTextView != null) {
                                 id = fontskeyboard.stylish.textemoji.R.id.generate_btn;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.generate_btn);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.generate_btn);
                                 if (appCompatImageView != null) {
                                     id = fontskeyboard.stylish.textemoji.R.id.imgArrow;
-                                    AppCompatImageView arrowImage = (AppCompatImageView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.imgArrow);
+                                    AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.imgArrow);
                                     if (arrowImage != null) {
                                         id = fontskeyboard.stylish.textemoji.R.id.options_container;
-                                        MaterialCardView materialCardView = (MaterialCardView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.options_container);
+                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.options_container);
                                         if (materialCardView != null) {
                                             id = fontskeyboard.stylish.textemoji.R.id.pop_adView_Container;
-                                            FrameLayout popAdViewContainer = (FrameLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.pop_adView_Container);
+                                            FrameLayout popAdViewContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.pop_adView_Container);
                                             if (popAdViewContainer != null) {
                                                 id = fontskeyboard.stylish.textemoji.R.id.pop_menu_container;
-                                                MaterialCardView popMenuContainer = (MaterialCardView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.pop_menu_container);
+                                                MaterialCardView popMenuContainer = (MaterialCardView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.pop_menu_container);
                                                 if (popMenuContainer != null) {
                                                     id = fontskeyboard.stylish.textemoji.R.id.result_container;
-                                                    MaterialCardView resultContainer = (MaterialCardView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.result_container);
+                                                    MaterialCardView resultContainer = (MaterialCardView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.result_container);
                                                     if (resultContainer != null) {
                                                         id = fontskeyboard.stylish.textemoji.R.id.tap_to_continue_tv;
-                                                        MaterialTextView tapToContinueView = (MaterialTextView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.tap_to_continue_tv);
+                                                        MaterialTextView tapToContinueView = (MaterialTextView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.tap_to_continue_tv);
                                                         if (tapToContinueView != null) {
                                                             id = fontskeyboard.stylish.textemoji.R.id.text_tv;
-                                                            TextInputLayout textTvLayout = (TextInputLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
+                                                            TextInputLayout textTvLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
                                                             if (textTvLayout != null) {
                                                                 id = fontskeyboard.stylish.textemoji.R.id.thickness_sw;
-                                                                SwitchMaterial switchMaterial = (SwitchMaterial) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.thickness_sw);
+                                                                SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.thickness_sw);
                                                                 if (switchMaterial != null) {
                                                                     id = fontskeyboard.stylish.textemoji.R.id.tv_result;
-                                                                    TextView textView = (TextView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.tv_result);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.tv_result);
                                                                     if (textView != null) {
                                                                         this.binding = new EmojiTextBinding((ConstraintLayout) inflate, frameLayout, constraintLayout, textInputLayout, recyclerView, appCompatSeekBar, materialTextView, appCompatImageView, arrowImage, materialCardView, popAdViewContainer, popMenuContainer, resultContainer, tapToContinueView, textTvLayout, switchMaterial, textView);
                                                                         return (ConstraintLayout) inflate;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import d.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FontAppliedSuccessBinding;
 
@@ -34,19 +34,19 @@ public final class FontAppliedSuccessFragment extends Fragment {
         // id follows the check order, so the thrown message names the first view in this sequence
         // that came back null. Reordering the checks changes which name is reported.
         int id = fontskeyboard.stylish.textemoji.R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
         if (frameLayout != null) {
             id = fontskeyboard.stylish.textemoji.R.id.input_text_tv;
-            TextInputEditText textInputEditText = (TextInputEditText) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.input_text_tv);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.input_text_tv);
             if (textInputEditText != null) {
                 id = fontskeyboard.stylish.textemoji.R.id.logo_animated;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.logo_animated);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.logo_animated);
                 if (lottieAnimationView != null) {
                     id = fontskeyboard.stylish.textemoji.R.id.success_tv;
-                    MaterialTextView materialTextView = (MaterialTextView) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.success_tv);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.success_tv);
                     if (materialTextView != null) {
                         id = fontskeyboard.stylish.textemoji.R.id.text_tv;
-                        TextInputLayout textInputLayout = (TextInputLayout) b_2.a(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
                         if (textInputLayout != null) {
                             this.binding = new FontAppliedSuccessBinding((ConstraintLayout) inflate, frameLayout, textInputEditText, lottieAnimationView, materialTextView, textInputLayout, 0);
                             ConstraintLayout constraintLayout = this.binding.root;

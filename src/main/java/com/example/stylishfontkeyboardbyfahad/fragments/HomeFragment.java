@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.c1_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.k_2;
 import androidx.fragment.app.Fragment;
@@ -19,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads2.AdManager;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ContextHelper;
 import app.ui2.IntroPagerAdapter;
 import app.databinding.MainBinding;
@@ -53,15 +54,15 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflated with attachToRoot false, so the returned root is attached by the fragment
         // manager, not here.
         binding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false);
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
 
-        View view = binding.c;
-        NullChecks.checkNotNullExpressionValue(view, "binding.root");
+        View view = binding.mRoot;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -71,7 +72,7 @@ public final class HomeFragment extends Fragment {
 
 
         MainBinding b = binding;
-        NullChecks.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         MainBodyBinding b2 = b.includeBody;
 
 
@@ -88,14 +89,14 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseThemeViewModel baseThemeViewModel = new ViewModelProvider(this).get(BaseThemeViewModel.class);
 
         // Replaces the shared AdManager every time this view is created, so the unit id and key
         // set below belong to whichever screen created it last.
         MyApp.instance = new AdManager(requireContext());
         String homeInterstitial = getResources().getString(R.string.home_interstitial);
-        NullChecks.checkNotNullExpressionValue(homeInterstitial, "resources.getString(R.string.home_interstitial)");
+        Intrinsics.checkNotNullExpressionValue(homeInterstitial, "resources.getString(R.string.home_interstitial)");
         // MyApp.instance was assigned just above, so it is non-null at this point.
         AdManager adManager = MyApp.instance;
         adManager.setUnitId(homeInterstitial);
@@ -111,20 +112,20 @@ public final class HomeFragment extends Fragment {
 
 
         MainBinding b = binding;
-        NullChecks.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         // Queued until the content view is attached and earlier messages on the UI thread have
         // run.
         b.includeBody.contentView.post(new c1_2(this));
         MainBinding b2 = binding;
-        NullChecks.checkNotNull(b2);
+        Intrinsics.checkNotNull(b2);
         MainBodyBinding b3 = b2.includeBody;
 
         ViewPager2 viewPager2 = b3.viewPager;
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        NullChecks.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        NullChecks.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // Pages are built from this fragment's child fragment manager and its view's lifecycle.
         IntroPagerAdapter mainPagerAdapter = new IntroPagerAdapter(fragmentManager, lifecycle);
 
@@ -146,14 +147,14 @@ public final class HomeFragment extends Fragment {
         // caught here, so the background is simply left unset.
         try {
             MainBinding b4 = binding;
-            NullChecks.checkNotNull(b4);
+            Intrinsics.checkNotNull(b4);
 
             ViewGroup backgroundContainer = b4.includeBody.backgroundContainer;
             Context applicationContext = requireContext().getApplicationContext();
             // touches ContextHelper's static state before the drawable is loaded
             Object lock = ContextHelper.lock;
             backgroundContainer.setBackground(
-                    ContextHelper.DrawableAccess.getDrawable(applicationContext, R.drawable.coordinator_pink_bg_color));
+                    ContextCompat.getDrawable(applicationContext, R.drawable.coordinator_pink_bg_color));
         } catch (Exception e) {
             Log.e("TAG", "onViewCreated: Fragment is not attach to context");
         }

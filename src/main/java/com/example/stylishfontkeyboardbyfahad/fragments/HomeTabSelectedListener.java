@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.MainBinding;
 import app.databinding.MainBodyBinding;
 
@@ -36,18 +36,18 @@ public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedLis
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         ViewPager2 viewPager = body.viewPager;
-        NullChecks.checkNotNull(tab);
+        Intrinsics.checkNotNull(tab);
         // d is the position of the selected tab
         viewPager.setCurrentItem(tab.getPosition());
         // Reads the position back from the pager. The background is VISIBLE on page 0 and GONE,
         // taking no layout space, on any other page.
         if (body.viewPager.getCurrentItem() == 0) {
             MainBinding binding = fragment.binding;
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.includeBody.backgroundContainer.setVisibility(View.VISIBLE);
         } else {
             MainBinding binding = fragment.binding;
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.includeBody.backgroundContainer.setVisibility(View.GONE);
         }
     }

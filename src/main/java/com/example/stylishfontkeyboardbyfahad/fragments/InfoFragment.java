@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads2.AdManager;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ActionClickListener;
 import app.ui2.ConfigurablePagerAdapter;
 import app.databinding.IntroTabsBinding;
@@ -26,7 +26,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Tabbed screen with a four-page pager, an action label and the text-emoji interstitial.
@@ -40,19 +40,19 @@ public final class InfoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Children are looked up one by one below; a missing one ends in the exception at the
         // bottom.
         View view = inflater.inflate(R.layout.fragment_info, container, false);
         // i holds the id being looked up, so the exception names the first view that is missing.
         int i = R.id.action_tv;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.action_tv);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.action_tv);
         if (materialTextView != null) {
             i = R.id.intro_pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, R.id.intro_pager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.intro_pager);
             if (viewPager2 != null) {
                 i = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tab_layout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
                 if (tabLayout != null) {
                     // Variant 0 marks this binding as built by InfoFragment; IntroFragment passes
                     // 1.
@@ -70,7 +70,7 @@ public final class InfoFragment extends Fragment {
                             root = h.root;
                             break;
                     }
-                    NullChecks.checkNotNullExpressionValue(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -83,16 +83,16 @@ public final class InfoFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         IntroTabsBinding h = binding;
-        NullChecks.checkNotNull(h);
+        Intrinsics.checkNotNull(h);
         IntroTabsBinding i = h;
 
         ViewPager2 viewPager2 = i.viewPager;
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        NullChecks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
         Lifecycle lifecycle = getLifecycle();
-        NullChecks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // IntroFragment builds the same adapter with 3 where this one passes 4.
         viewPager2.setAdapter(new ConfigurablePagerAdapter( fragmentManager, lifecycle, 4));
         TabLayout tabLayout =  i.tabLayout;
@@ -107,12 +107,12 @@ public final class InfoFragment extends Fragment {
         tabLayout2.addOnTabSelectedListener(syncListener);
 
         IntroTabsBinding h2 = binding;
-        NullChecks.checkNotNull(h2);
+        Intrinsics.checkNotNull(h2);
         h2.actionText.setOnClickListener(new ActionClickListener(h2, this));
         // Replaces the shared AdManager with one configured for the text-emoji screen.
         MyApp.instance = new AdManager(requireContext());
         String string = getResources().getString(R.string.emoji_text_interstitial);
-         NullChecks.checkNotNullExpressionValue(string, "resources.getString(R.st….emoji_text_interstitial)");
+         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st….emoji_text_interstitial)");
 
         // Just assigned above, so it is non-null here.
         AdManager adManager = MyApp.instance;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ConfigurablePagerAdapter;
 import app.ui2.FragmentClickListener;
 import app.databinding.IntroTabsBinding;
@@ -26,7 +26,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three-page tabbed intro with an action label; it shares IntroTabsBinding with InfoFragment.
@@ -45,7 +45,7 @@ public final class IntroFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment's own layout inflater; the inflater parameter is only null-checked, not
         // used.
         LayoutInflater from = getLayoutInflater();
@@ -54,13 +54,13 @@ public final class IntroFragment extends Fragment {
 
         // i holds the id being looked up, so the exception names the first view that is missing.
         int i = R.id.action_tv;
-        MaterialTextView actionTv = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.action_tv);
+        MaterialTextView actionTv = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.action_tv);
         if (actionTv != null) {
             i = R.id.intro_pager;
-            ViewPager2 introPager = (ViewPager2) ViewFinder.findChildViewById(inflate, R.id.intro_pager);
+            ViewPager2 introPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.intro_pager);
             if (introPager != null) {
                 i = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tab_layout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                 if (tabLayout != null) {
                     // Variant 1 tells this binding apart from InfoFragment's, which uses 0.
                     binding = new IntroTabsBinding((ConstraintLayout) inflate, actionTv,  introPager, tabLayout, 1);
@@ -75,7 +75,7 @@ public final class IntroFragment extends Fragment {
                             root = h.root;
                             break;
                     }
-                    NullChecks.checkNotNullExpressionValue(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -88,18 +88,18 @@ public final class IntroFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
 
         final IntroTabsBinding h = binding;
-        NullChecks.checkNotNull(h);
+        Intrinsics.checkNotNull(h);
 
 
         ViewPager2 viewPager2 = h.viewPager;
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        NullChecks.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
         Lifecycle lifecycle = getLifecycle();
-        NullChecks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Set before the mediator attaches, because attach throws when the pager has no adapter.
         viewPager2.setAdapter(new ConfigurablePagerAdapter( fragmentManager, lifecycle, 3));
         TabLayout tabLayout =  h.tabLayout;
@@ -112,7 +112,7 @@ public final class IntroFragment extends Fragment {
         IntroTabPageSync pageSync = new IntroTabPageSync(h);
         tabLayout2.addOnTabSelectedListener(pageSync);
         IntroTabsBinding h2 = binding;
-        NullChecks.checkNotNull(h2);
+        Intrinsics.checkNotNull(h2);
         h2.actionText.setOnClickListener(new FragmentClickListener(this, h2));
 
     }

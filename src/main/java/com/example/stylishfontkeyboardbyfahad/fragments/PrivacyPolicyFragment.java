@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.k_2;
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.FragmentClickHandler;
 import databinding.PrivacyPolicyBinding;
 import app.navigation.ClickHandler;
@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Consent screen with underlined policy and terms links, an acceptance checkbox, a start label and
@@ -37,27 +37,27 @@ public final class PrivacyPolicyFragment extends Fragment  {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
 
         // i holds the id being looked up, so the exception names the first view that is missing.
         int i = R.id.accepted_check;
-        MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.findChildViewById(view, R.id.accepted_check);
+        MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.accepted_check);
         if (checkBox != null) {
             i = R.id.adView_Container;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.adView_Container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adView_Container);
             if (frameLayout != null) {
                 i = R.id.bottom_container;
-                ConstraintLayout bottomContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.bottom_container);
+                ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottom_container);
                 if (bottomContainer != null) {
                     i = R.id.privacy_policy_tv;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.privacy_policy_tv);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.privacy_policy_tv);
                     if (materialTextView != null) {
                         i = R.id.start_tv;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.start_tv);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.start_tv);
                         if (materialTextView2 != null) {
                             i = R.id.terms_condition_tv;
-                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.terms_condition_tv);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.terms_condition_tv);
                             if (materialTextView3 != null) {
 
                                 // All six children must be found to build the binding. Any missing
@@ -66,7 +66,7 @@ public final class PrivacyPolicyFragment extends Fragment  {
 
                                 binding = privacyPolicyBinding;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) privacyPolicyBinding.root;
-                                NullChecks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                 return constraintLayout;
                             }
                         }
@@ -82,15 +82,15 @@ public final class PrivacyPolicyFragment extends Fragment  {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         PrivacyPolicyBinding p = binding;
-        NullChecks.checkNotNull(p);
+        Intrinsics.checkNotNull(p);
 
         ((FrameLayout) p.adViewContainer).post(new k_2(this));
 
         PrivacyPolicyBinding p2 = binding;
-        NullChecks.checkNotNull(p2);
+        Intrinsics.checkNotNull(p2);
 
         PrivacyPolicyBinding p3 = p2;
         TextView policyTv =  (MaterialTextView) p3.privacyPolicyText;
@@ -117,7 +117,7 @@ public final class PrivacyPolicyFragment extends Fragment  {
 
         // Each label gets its own handler. Only the start handler also receives the binding.
         PrivacyPolicyBinding p4 = binding;
-        NullChecks.checkNotNull(p4);
+        Intrinsics.checkNotNull(p4);
 
         ((MaterialTextView) p4.privacyPolicyText).setOnClickListener(new FragmentClickHandler(this));
 

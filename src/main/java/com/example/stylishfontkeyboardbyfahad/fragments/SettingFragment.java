@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.AppSettingDao;
 import app.databinding.SettingsBinding;
 import app.ui.SettingSeekBarListener;
@@ -44,7 +44,7 @@ public final class SettingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = (SettingsBinding) DataBindingUtil.inflate(inflater,
                 R.layout.setting_fragment, container, false);
 
@@ -61,10 +61,10 @@ public final class SettingFragment extends Fragment {
             Log.e("TAG", "onViewCreated: Fragment is not attach to context");
         }
         ViewDataBinding s = binding;
-        NullChecks.checkNotNull(s);
-        View root = s.c;
+        Intrinsics.checkNotNull(s);
+        View root = s.mRoot;
 
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
 
     }
@@ -73,7 +73,7 @@ public final class SettingFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingViewModel viewModel = this.viewModel;
         // Listener classes are shared across rows and told apart by index.
         // SettingToggleClickListener gets 0 for vibrate, 1 for popup and 2 for rate.
@@ -86,13 +86,13 @@ public final class SettingFragment extends Fragment {
         } else {
             // Reached when onCreateView failed to create the view model. The throw null tells the
             // compiler this branch cannot continue.
-            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         SettingsBinding b = binding;
 
-        NullChecks.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
 
         SettingsBinding b2= b;
         b2.vibrateSwitch.setOnClickListener(new SettingToggleClickListener( this, i));
@@ -112,7 +112,7 @@ public final class SettingFragment extends Fragment {
         // it.
         try {
             SettingsBinding b4 = binding;
-            NullChecks.checkNotNull(b4);
+            Intrinsics.checkNotNull(b4);
             b4.adViewContainer.post(new c1_2(this));
         } catch (Exception e) {
         }

@@ -3,7 +3,7 @@ package com.example.stylishfontkeyboardbyfahad.fragments;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End callback for the splash logo animation. It only checks the drawable and calls super, so the
@@ -13,7 +13,7 @@ final public class SplashAnimationCallback extends Animatable2.AnimationCallback
 
     @Override
     public void onAnimationEnd(Drawable drawable) {
-        NullChecks.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         super.onAnimationEnd(drawable);
 
     }

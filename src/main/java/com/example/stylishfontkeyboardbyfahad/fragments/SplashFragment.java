@@ -16,7 +16,7 @@ import androidx.emoji2.text.k_2;
 import androidx.fragment.app.Fragment;
 
 import app.ads2.AdManager;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.IntroThirdBinding;
 
@@ -25,7 +25,7 @@ import com.example.stylishfontkeyboardbyfahad.MyApp;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Splash screen with an animated logo, a Lottie loading view and the splash interstitial.
@@ -39,22 +39,22 @@ public final class SplashFragment extends Fragment  {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
 
         // i holds the id being looked up, so the exception names the first view that is missing.
         int i = R.id.appCompatImageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView)
-                ViewFinder.findChildViewById(view, R.id.appCompatImageView);
+                ViewBindings.findChildViewById(view, R.id.appCompatImageView);
 
         if (appCompatImageView != null) {
             i = R.id.loading_tv;
             LottieAnimationView lottieAnimationView = (LottieAnimationView)
-                    ViewFinder.findChildViewById(view, R.id.loading_tv);
+                    ViewBindings.findChildViewById(view, R.id.loading_tv);
             if (lottieAnimationView != null) {
                 i = R.id.logo_animated;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView)
-                        ViewFinder.findChildViewById(view, R.id.logo_animated);
+                        ViewBindings.findChildViewById(view, R.id.logo_animated);
                 if (appCompatImageView2 != null) {
 
 
@@ -64,7 +64,7 @@ public final class SplashFragment extends Fragment  {
                     IntroThirdBinding i2 = binding;
                     ConstraintLayout root = i2.getRoot();
 
-                    NullChecks.checkNotNullExpressionValue(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -75,14 +75,14 @@ public final class SplashFragment extends Fragment  {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Unlike the other screens, this reuses the existing shared AdManager. When none exists
         // yet, no splash ad is configured or loaded.
         AdManager adManager = MyApp.instance;
 
         if (adManager != null) {
             String string = getResources().getString(R.string.splash_interstitial);
-            NullChecks.checkNotNullExpressionValue(string, "resources.getString(R.string.splash_interstitial)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.splash_interstitial)");
             adManager.setUnitId(string);
         }
         AdManager adManager2 = MyApp.instance;
@@ -100,11 +100,11 @@ public final class SplashFragment extends Fragment  {
         try {
 
             IntroThirdBinding b = binding;
-            NullChecks.checkNotNull(b);
+            Intrinsics.checkNotNull(b);
             AppCompatImageView appCompatImageView = (AppCompatImageView) b.logoAnimated;
 
             Drawable drawable = appCompatImageView.getDrawable();
-            NullChecks.checkNotNullExpressionValue(drawable, "binding.logoAnimated.drawable");
+            Intrinsics.checkNotNullExpressionValue(drawable, "binding.logoAnimated.drawable");
 
             // Only an AnimatedVectorDrawable is started and given the end callback; any other
             // drawable stays static.

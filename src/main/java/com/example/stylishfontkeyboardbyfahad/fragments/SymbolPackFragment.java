@@ -34,11 +34,11 @@ import com.google.gson.Gson;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import streams.TextStreams;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -126,7 +126,7 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer; closing it also closes the asset stream.
             try (BufferedReader bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192)) {
-                jsonLang = TextStreams.readText(bufferedReader);
+                jsonLang = TextStreamsKt.readText(bufferedReader);
             }
 
             Gson gson = new Gson();

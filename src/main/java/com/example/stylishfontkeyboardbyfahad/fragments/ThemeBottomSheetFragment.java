@@ -46,7 +46,7 @@ public final class ThemeBottomSheetFragment extends BottomSheetDialogFragment {
                         container,
                         false);
         ThemeItemBinding ldb = this.binding;
-        View root = ldb.c;
+        View root = ldb.mRoot;
         return root;
     }
 

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import layouts.ThemeFragmentBinding;
 

@@ -31,6 +31,6 @@ public class NativeAdView extends FrameLayout {
     public View getIconView() { return iconView; }
     public void setIconView(View view) { iconView = view; }
 
-    public void setNativeAd(r5.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class zzbis {
-    public final e5.q_2 options;
+    public final com.google.android.gms.ads.VideoOptions options;
 
-    public zzbis(e5.q_2 options) {
+    public zzbis(com.google.android.gms.ads.VideoOptions options) {
         this.options = options;
     }
 }

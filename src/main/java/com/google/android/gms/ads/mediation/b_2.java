@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.mediation;
 
-import ads.RequestError;
+import com.google.android.gms.ads.AdError;
 
 import androidx.annotation.RecentlyNonNull;
 
@@ -11,5 +11,5 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public interface b_2<MediationAdT, MediationAdCallbackT> {
-    void i(@RecentlyNonNull RequestError error);
+    void i(@RecentlyNonNull AdError error);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import ads.RequestExtras;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import androidx.annotation.RecentlyNonNull;
 
@@ -28,7 +28,7 @@ public class c_2 extends a_2 {
             int taggedForChild,
             int gender,
             @RecentlyNonNull String contentUrl,
-            RequestExtras extras,
+            NativeAdOptions extras,
             @RecentlyNonNull String watermark) {
         // The arguments must keep the order of the a_2 constructor, since several neighbouring
         // ones share a type.

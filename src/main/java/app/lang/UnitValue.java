@@ -1,9 +1,0 @@
-package app.lang;
-
-/** kotlin.Unit under the name this code uses. */
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}

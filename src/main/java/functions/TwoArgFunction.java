@@ -1,5 +1,0 @@
-package functions;
-
-/** Kotlin's Function2 under the name this code uses. */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

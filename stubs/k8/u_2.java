@@ -1,9 +1,10 @@
-// Stands in for Firebase components' empty provider (OptionalProvider.EMPTY_PROVIDER): gives null.
+// Stands in for Firebase components' empty provider (OptionalProvider.EMPTY_PROVIDER, a private field of a
+// package-private class in firebase-components, so not reachable from here): gives null.
 package k8;
 
-import f9.b_2;
+import com.google.firebase.inject.Provider;
 
-public final class u_2 implements b_2 {
+public final class u_2 implements Provider {
     public static final u_2 a = new u_2();
 
     @Override

@@ -1,14 +1,15 @@
-// Stands in for Firebase components' OptionalProvider: a = the waiting handler, b = the provider (u_2.a until set once).
+// Stands in for Firebase components' OptionalProvider (package-private in firebase-components, so not reachable from
+// here): a = the waiting handler (its handler), b = the provider (its delegate; u_2.a until set once).
 package k8;
 
-import f9.a_2;
-import f9.b_2;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 public final class v_2 {
-    public a_2.a_3 a;
-    public volatile b_2 b = u_2.a;
+    public Deferred.DeferredHandler a;
+    public volatile Provider b = u_2.a;
 
-    public v_2(a_2.a_3 handler) {
+    public v_2(Deferred.DeferredHandler handler) {
         this.a = handler;
     }
 }

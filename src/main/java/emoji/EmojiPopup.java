@@ -9,7 +9,6 @@ import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
 import delegates.DelegatingCallback;
 import delegates.EmojiPopupCallback;
 import fontskeyboard.stylish.textemoji.R;
-import v9.l_2;
 
 /**
  * The emoji picker shown over the keyboard: a grid of emoji (a tap commits one through emojiCallback),
@@ -18,7 +17,7 @@ import v9.l_2;
 public class EmojiPopup extends android.widget.PopupWindow {
     public final View emojiLayout;
     public final GridView emojiGrid;
-    public l_2.c_2 keyboardHolder;
+    public EmojiPopupListeners.KeyboardOwner keyboardHolder;
     public EmojiPopupCallback emojiCallback;
     public DelegatingCallback delegatingCallback;
 

@@ -1,6 +1,6 @@
 package picker;
 
-import androidx.appcompat.widget.y_2;
+import emoji.EmojiLetters;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class ColorPicker {
 
     private final ArrayList<String> labels;
     private final RecyclerView list;
-    private final y_2 patterns = new y_2(2);
+    private final EmojiLetters patterns = new EmojiLetters(2);
 
     public ColorPicker(ArrayList<String> labels, RecyclerView list) {
         this.labels = labels;
@@ -48,9 +48,9 @@ public final class ColorPicker {
         List<String[]> shapes = new ArrayList<>();
         List<String> fills = new ArrayList<>();
         for (char letter : text.toCharArray()) {
-            String pattern = patterns.g.get(String.valueOf(letter));
+            String pattern = patterns.shapes.get(String.valueOf(letter));
             if (pattern != null) {
-                shapes.add(pattern.replace(y_2.BLANK, " ").split("\n"));
+                shapes.add(pattern.replace(EmojiLetters.BLANK, " ").split("\n"));
                 fills.add(fill == null ? String.valueOf(letter) : fill);
             }
         }

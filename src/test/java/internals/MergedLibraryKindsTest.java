@@ -107,7 +107,7 @@ public class MergedLibraryKindsTest {
     public void actionRunnableKind2HandsTheValueToTheWaitingHandlerOnceAndRefusesASecondCall() {
         List<Object> handled = new ArrayList<>();
         k8.v_2 provider = new k8.v_2(p -> handled.add(p.get()));
-        f9.b_2 value = () -> "component";
+        com.google.firebase.inject.Provider value = () -> "component";
         new ActionRunnable(provider, value).run();
         assertEquals(List.of("component"), handled);
         assertSame(value, provider.b);

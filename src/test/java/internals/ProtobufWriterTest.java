@@ -13,23 +13,23 @@ import app.encoding.Protobuf;
 import app.encoding.ProtobufImpl;
 import app.encoding.ProtobufWriter;
 import eventlog.DroppedEvent;
-import z8.c_2;
-import z8.d_2;
-import z8.e_2;
-import z8.g_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 /** The first commit's copy of Firebase's protobuf encoder, writing wire-format bytes. */
 public class ProtobufWriterTest {
-    private static d_2 field(String name, int tag) {
-        return new d_2(name, Collections.singletonMap(Protobuf.class,
+    private static FieldDescriptor field(String name, int tag) {
+        return new FieldDescriptor(name, Collections.singletonMap(Protobuf.class,
                 new ProtobufImpl(tag, Protobuf.IntEncoding.DEFAULT)), null);
     }
 
-    private static final d_2 COUNT = field("count", 1);
-    private static final d_2 NAME = field("name", 2);
-    private static final d_2 RATIO = field("ratio", 3);
-    private static final d_2 INNER = field("inner", 4);
-    private static final d_2 REASON = field("reason", 5);
+    private static final FieldDescriptor COUNT = field("count", 1);
+    private static final FieldDescriptor NAME = field("name", 2);
+    private static final FieldDescriptor RATIO = field("ratio", 3);
+    private static final FieldDescriptor INNER = field("inner", 4);
+    private static final FieldDescriptor REASON = field("reason", 5);
 
     static final class Inner {
         final int count;
@@ -39,11 +39,11 @@ public class ProtobufWriterTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     private ProtobufWriter writer() {
-        Map<Class<?>, e_2<?>> objects = new HashMap<>();
-        objects.put(Inner.class, (e_2<Inner>) (inner, ctx) -> ctx.a(COUNT, inner.count));
-        Map<Class<?>, g_2<?>> values = new HashMap<>();
+        Map<Class<?>, ObjectEncoder<?>> objects = new HashMap<>();
+        objects.put(Inner.class, (ObjectEncoder<Inner>) (inner, ctx) -> ctx.add(COUNT, inner.count));
+        Map<Class<?>, ValueEncoder<?>> values = new HashMap<>();
         return new ProtobufWriter(out, objects, values, (value, ctx) -> {
-            throw new c_2("No encoder for " + value.getClass());
+            throw new EncodingException("No encoder for " + value.getClass());
         });
     }
 
@@ -55,7 +55,7 @@ public class ProtobufWriterTest {
 
     @Test
     public void messageWithIntStringDoubleAndNestedFieldsGivesProtobufBytes() throws Exception {
-        writer().a(COUNT, 150).e(NAME, "testing").e(RATIO, 2.0).e(INNER, new Inner(150));
+        writer().add(COUNT, 150).add(NAME, "testing").add(RATIO, 2.0).add(INNER, new Inner(150));
         assertEquals("08 96 01 "
                 + "12 07 74 65 73 74 69 6e 67 "
                 + "19 00 00 00 00 00 00 00 40 "
@@ -64,15 +64,15 @@ public class ProtobufWriterTest {
 
     @Test
     public void defaultsAreSkippedAndCodedEnumsGoByTheirCode() throws Exception {
-        writer().a(COUNT, 0).e(NAME, "").e(RATIO, 0.0).e(INNER, new Inner(0))
-                .e(REASON, DroppedEvent.DropReason.INVALID_PAYLOD)
-                .e(REASON, DroppedEvent.DropReason.REASON_UNKNOWN);
+        writer().add(COUNT, 0).add(NAME, "").add(RATIO, 0.0).add(INNER, new Inner(0))
+                .add(REASON, DroppedEvent.DropReason.INVALID_PAYLOD)
+                .add(REASON, DroppedEvent.DropReason.REASON_UNKNOWN);
         assertEquals("28 05", hex());
     }
 
     @Test
     public void fieldWithoutProtobufTagIsRefused() {
-        d_2 untagged = new d_2("plain", Collections.emptyMap(), null);
-        assertThrows(c_2.class, () -> writer().e(untagged, "x"));
+        FieldDescriptor untagged = new FieldDescriptor("plain", Collections.emptyMap(), null);
+        assertThrows(EncodingException.class, () -> writer().add(untagged, "x"));
     }
 }

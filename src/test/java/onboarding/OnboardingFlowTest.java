@@ -18,7 +18,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.emoji2.text.k_2;
+import app.ui.FragmentDelayedRunnable;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import org.robolectric.RuntimeEnvironment;
@@ -51,7 +51,7 @@ public class OnboardingFlowTest {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         activity = controller.get();
         // The splash shows for its set time before it hands off.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(k_2.SPLASH_MILLIS + 100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FragmentDelayedRunnable.SPLASH_MILLIS + 100));
     }
 
     private static void idle() {
@@ -206,7 +206,7 @@ public class OnboardingFlowTest {
         assertTrue(next.getBooleanExtra("setting_exit", false));
         // The restarted splash goes on to the activation screen, which now asks to switch.
         activity = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(k_2.SPLASH_MILLIS + 100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FragmentDelayedRunnable.SPLASH_MILLIS + 100));
         assertEquals(R.id.keyboardActivationFragment, destination());
         assertEquals(context.getString(R.string.switch_font_keyboard), ((TextView) view(R.id.activation_btn)).getText().toString());
     }

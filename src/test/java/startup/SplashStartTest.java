@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.helpers.ToastHelper;
+import helpers.AdKeyStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
@@ -37,10 +37,10 @@ public class SplashStartTest {
 
         assertNotNull(MyApp.instance);
         assertEquals("ca-app-pub-0000000000000000/1000000001",
-                ToastHelper.buildKey(context, "KEY_AD_INTERSTITIAL_SPLASH", "fallback"));
-        assertEquals("1", helpers.ToastHelper.getString(context, "KEY_AD_PRIORITY", "0"));
+                AdKeyStore.adUnitId(context, "KEY_AD_INTERSTITIAL_SPLASH", "fallback"));
+        assertEquals("1", AdKeyStore.getString(context, "KEY_AD_PRIORITY", "0"));
         // An empty default is not copied: the ad unit falls back to the screen's own.
-        assertEquals("fallback", ToastHelper.buildKey(context, "KEY_AD_NATIVE_HOME", "fallback"));
+        assertEquals("fallback", AdKeyStore.adUnitId(context, "KEY_AD_NATIVE_HOME", "fallback"));
     }
 
     @Test
@@ -50,7 +50,7 @@ public class SplashStartTest {
         assertNull(context.getSharedPreferences("frc_activate", Context.MODE_PRIVATE).getString("snapshot", null));
         assertEquals(1, context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE).getInt("last_fetch_status", 0));
         assertEquals("ca-app-pub-0000000000000000/1000000002",
-                ToastHelper.buildKey(context, "KEY_AD_OPEN_ID", "fallback"));
+                AdKeyStore.adUnitId(context, "KEY_AD_OPEN_ID", "fallback"));
     }
 
     @Test
@@ -62,10 +62,10 @@ public class SplashStartTest {
 
         Robolectric.buildActivity(SplashActivity.class).setup();
 
-        assertEquals("fetched-native", ToastHelper.buildKey(context, "KEY_AD_NATIVE_HOME", "fallback"));
-        assertEquals("fetched-open", ToastHelper.buildKey(context, "KEY_AD_OPEN_ID", "fallback"));
+        assertEquals("fetched-native", AdKeyStore.adUnitId(context, "KEY_AD_NATIVE_HOME", "fallback"));
+        assertEquals("fetched-open", AdKeyStore.adUnitId(context, "KEY_AD_OPEN_ID", "fallback"));
         // A key the template leaves out keeps its default.
         assertEquals("ca-app-pub-0000000000000000/1000000001",
-                ToastHelper.buildKey(context, "KEY_AD_INTERSTITIAL_SPLASH", "fallback"));
+                AdKeyStore.adUnitId(context, "KEY_AD_INTERSTITIAL_SPLASH", "fallback"));
     }
 }

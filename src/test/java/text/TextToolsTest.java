@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import androidx.appcompat.widget.y_2;
+import emoji.EmojiLetters;
 import fontskeyboard.stylish.textemoji.R;
 
 /** The four text tools, driven through MainActivity's navigation and the real views. */
@@ -103,9 +103,9 @@ public class TextToolsTest {
         root.findViewById(R.id.generate_btn).performClick();
         idle(600);
         String result = ((TextView) root.findViewById(R.id.tv_result)).getText().toString();
-        y_2 shapes = new y_2(2);
+        EmojiLetters shapes = new EmojiLetters(2);
         // thick is on at start: every '*' of the thick H and I became the emoji
-        String expected = (shapes.h.get("H") + "\n\n\n" + shapes.h.get("i") + "\n\n\n").replace("*", "\uD83D\uDE00");
+        String expected = (shapes.thickShapes.get("H") + "\n\n\n" + shapes.thickShapes.get("i") + "\n\n\n").replace("*", "\uD83D\uDE00");
         assertEquals(expected, result);
         // the tall result scrolls: the card can be brought on screen, and the grid opens on screen
         View card = root.findViewById(R.id.options_container);
@@ -118,7 +118,7 @@ public class TextToolsTest {
 
         root.findViewById(R.id.thickness_sw).performClick();
         idle(0);
-        assertEquals((shapes.g.get("H") + "\n\n\n" + shapes.g.get("i") + "\n\n\n").replace("*", "\uD83D\uDE00"),
+        assertEquals((shapes.shapes.get("H") + "\n\n\n" + shapes.shapes.get("i") + "\n\n\n").replace("*", "\uD83D\uDE00"),
                 ((TextView) root.findViewById(R.id.tv_result)).getText().toString());
 
         root.findViewById(R.id.options_container).performClick();
@@ -139,7 +139,7 @@ public class TextToolsTest {
         idle(0);
         assertEquals(View.VISIBLE, root.findViewById(R.id.pop_menu_container).getVisibility());
         RecyclerView grid = root.findViewById(R.id.emojis_rv);
-        String[] palette = new y_2(2).f();
+        String[] palette = new EmojiLetters(2).palette();
         assertEquals(palette.length, grid.getAdapter().getItemCount());
         row(grid, 2).findViewById(R.id.itemLayout).performClick();
         assertEquals("\uD83D\uDE03" + palette[2], emojis.getText().toString());

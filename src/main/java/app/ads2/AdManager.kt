@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 
-import app.helpers.ToastHelper
+import helpers.AdKeyStore
 import app.keyboard.settings.PremiumChecks
 
 import com.google.android.gms.ads.AdListener
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.common.internal.f_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.zzbis
 import com.google.android.gms.internal.ads.zzblv
 
@@ -53,7 +53,7 @@ class AdManager(val context: Context) {
     fun loadInterstitialAd() {
         Log.e("TAG", "loadInterstitialAd:UnitId $unitId", )
         Log.e("TAG", "loadInterstitialAd:Key $adKey", )
-        Log.e("TAG", "loadInterstitialAd: ${ToastHelper.buildKey(context, adKey, unitId)}", )
+        Log.e("TAG", "loadInterstitialAd: ${AdKeyStore.adUnitId(context, adKey, unitId)}", )
         if (PremiumChecks.isPremium(context)) {
             InterstitialAd.load(
                 context,
@@ -68,14 +68,14 @@ class AdManager(val context: Context) {
         index: Int,
         container: FrameLayout, unitId: String, key: String?
     ) {
-        Log.e("TAG", "loadNativeAd: ${ToastHelper.buildKey(context, key, unitId)}")
+        Log.e("TAG", "loadNativeAd: ${AdKeyStore.adUnitId(context, key, unitId)}")
         if (PremiumChecks.isPremium(context)) {
             // Video options with the video started muted
             val videoOptionsBuilder = VideoOptions.Builder()
             videoOptionsBuilder.setStartMuted(true)
             val videoOptions = videoOptionsBuilder.build()
-            val adUnitId = ToastHelper.buildKey(context, key, unitId)
-            f_2.i(context, "context cannot be null")
+            val adUnitId = AdKeyStore.adUnitId(context, key, unitId)
+            Preconditions.checkNotNull(context, "context cannot be null")
             val clientApi = fj.f.b
             val adapterCreator = gu()
             val builder = cj(clientApi, context, adUnitId, adapterCreator).d(context, false) as vj

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -122,8 +123,7 @@ public class SettingsBindingImpl extends SettingsBinding {
     final boolean settingsVibrate = (0L != (dirtyFlags & 0x3L) && settings != null) ? settings.vibrate : false;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      // Unit 2 is scaled pixels (sp).
-      this.previewText.setTextSize(2, ViewAndroidToStringIntSettingsKeysizeTextSizeUnit);
+      this.previewText.setTextSize(TypedValue.COMPLEX_UNIT_SP, ViewAndroidToStringIntSettingsKeysizeTextSizeUnit);
       final SeekBar seekBar = this.keySizeSeekBar;
       // Progress is set only when it differs, so an unchanged value does not call setProgress
       // again.

@@ -91,7 +91,7 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
       // Each rebind starts a new Glide load into the same image view.
       final RequestBuilder<android.graphics.drawable.Drawable> requestOptions = Glide.with(imageView).load(themeStyleImage);
       final RequestBuilder scaledOptions = requestOptions.fitCenter();
-      ((RequestBuilder) ((RequestBuilder) scaledOptions).placeholder(R.drawable.ic_image_placeholder)).into(imageView);
+      ((RequestBuilder) scaledOptions.placeholder(R.drawable.ic_image_placeholder)).into(imageView);
     }
   }
 

@@ -1,12 +1,12 @@
 package app.encoding;
 
-import z8.d_2;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /** The one context ProtobufWriter hands to value encoders, reset to the current field before each call. */
 public final class FieldValueContext {
     public final ProtobufWriter writer;
     public boolean encoded;
-    public d_2 field;
+    public FieldDescriptor field;
     public boolean skipDefault;
 
     public FieldValueContext(ProtobufWriter writer) {

@@ -11,28 +11,28 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import z8.b_2;
-import z8.c_2;
-import z8.d_2;
-import z8.e_2;
-import z8.f_2;
-import z8.g_2;
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 /**
- * An implementation of {@link f_2} which encodes to Protobuf's native wire format.
+ * An implementation of {@link ObjectEncoderContext} which encodes to Protobuf's native wire format.
  *
  * <p>Instances of this class are not thread safe. However, separate instances of this
  * class can be used on separate threads simultaneously.
  */
-public final class ProtobufWriter implements f_2 {
+public final class ProtobufWriter implements ObjectEncoderContext {
 
   public static final Charset UTF8 = Charset.forName("UTF-8");
 
   // Everything in a Protobuf is a field, even map elements. So we need FieldDescriptors for
   // the key and value.
-  public static final d_2 KEY_FIELD;
-  public static final d_2 VALUE_FIELD;
-  public static final e_2<Map.Entry<Object, Object>> MAP_ENTRY_ENCODER;
+  public static final FieldDescriptor KEY_FIELD;
+  public static final FieldDescriptor VALUE_FIELD;
+  public static final ObjectEncoder<Map.Entry<Object, Object>> MAP_ENTRY_ENCODER;
 
   static {
     // Map entries are written as nested messages with the key as field 1 and the value as field 2,
@@ -41,30 +41,30 @@ public final class ProtobufWriter implements f_2 {
     Annotation keyConfig = new ProtobufImpl(1, intEncoding);
     Map keyProperties = new HashMap();
     keyProperties.put(keyConfig.annotationType(), keyConfig);
-    KEY_FIELD = new d_2("key", Collections.unmodifiableMap(new HashMap(keyProperties)), null);
+    KEY_FIELD = new FieldDescriptor("key", Collections.unmodifiableMap(new HashMap(keyProperties)), null);
     Annotation valueConfig = new ProtobufImpl(2, intEncoding);
     Map valueProperties = new HashMap();
     valueProperties.put(valueConfig.annotationType(), valueConfig);
-    VALUE_FIELD = new d_2("value", Collections.unmodifiableMap(new HashMap(valueProperties)), null);
-    // Key and value go through e, which skips defaults, so a zero or empty key or value is left
+    VALUE_FIELD = new FieldDescriptor("value", Collections.unmodifiableMap(new HashMap(valueProperties)), null);
+    // Key and value go through add, which skips defaults, so a zero or empty key or value is left
     // out of its entry.
     MAP_ENTRY_ENCODER = (entry, ctx) -> {
-      ctx.e(KEY_FIELD, entry.getKey());
-      ctx.e(VALUE_FIELD, entry.getValue());
+      ctx.add(KEY_FIELD, entry.getKey());
+      ctx.add(VALUE_FIELD, entry.getValue());
     };
   }
 
   public OutputStream out;
-  public final Map<Class<?>, e_2<?>> objectEncoders;
-  public final Map<Class<?>, g_2<?>> valueEncoders;
-  public final e_2<Object> fallbackEncoder;
+  public final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+  public final Map<Class<?>, ValueEncoder<?>> valueEncoders;
+  public final ObjectEncoder<Object> fallbackEncoder;
   public final FieldValueContext fieldContext = new FieldValueContext(this);
 
   public ProtobufWriter(
       OutputStream out,
-      Map<Class<?>, e_2<?>> objectEncoders,
-      Map<Class<?>, g_2<?>> valueEncoders,
-      e_2<Object> fallbackEncoder) {
+      Map<Class<?>, ObjectEncoder<?>> objectEncoders,
+      Map<Class<?>, ValueEncoder<?>> valueEncoders,
+      ObjectEncoder<Object> fallbackEncoder) {
     this.out = out;
     this.objectEncoders = objectEncoders;
     this.valueEncoders = valueEncoders;
@@ -78,30 +78,30 @@ public final class ProtobufWriter implements f_2 {
   }
 
   @Override
-  public f_2 e(d_2 field, Object value)
+  public ObjectEncoderContext add(FieldDescriptor field, Object value)
       throws IOException {
     return encodeValue(field, value, true);
   }
 
   @Override
-  public f_2 b(d_2 field, long value) throws IOException {
+  public ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
     return encodeLongField(field, value, true);
   }
 
   @Override
-  public f_2 a(d_2 field, int value) throws IOException {
+  public ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
     return encodeIntField(field, value, true);
   }
 
   @Override
-  public f_2 c(d_2 field, boolean value) throws IOException {
+  public ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
     return encodeIntField(field, value ? 1 : 0, true);
   }
 
   /**
    * Wire type 0, so tag 1 gives the key byte 0x08.
    */
-  public ProtobufWriter encodeIntField(d_2 field, int value, boolean skipDefault)
+  public ProtobufWriter encodeIntField(FieldDescriptor field, int value, boolean skipDefault)
       throws IOException {
     if (skipDefault && value == 0) {
       return this;
@@ -111,7 +111,7 @@ public final class ProtobufWriter implements f_2 {
     return this;
   }
 
-  public ProtobufWriter encodeLongField(d_2 field, long value, boolean skipDefault)
+  public ProtobufWriter encodeLongField(FieldDescriptor field, long value, boolean skipDefault)
       throws IOException {
     if (skipDefault && value == 0) {
       return this;
@@ -121,7 +121,7 @@ public final class ProtobufWriter implements f_2 {
     return this;
   }
 
-  public f_2 encodeValue(d_2 field, Object value,
+  public ObjectEncoderContext encodeValue(FieldDescriptor field, Object value,
       boolean skipDefault) throws IOException {
     // A null value writes nothing, whatever skipDefault says.
     if (value == null) {
@@ -182,11 +182,11 @@ public final class ProtobufWriter implements f_2 {
     } else {
       // Encoders are looked up by the exact runtime class, so a subclass does not match its
       // parent's entry.
-      e_2 objectEncoder = objectEncoders.get(value.getClass());
+      ObjectEncoder objectEncoder = objectEncoders.get(value.getClass());
       if (objectEncoder != null) {
         return encodeNested(objectEncoder, field, value, skipDefault);
       }
-      b_2 valueEncoder = valueEncoders.get(value.getClass());
+      Encoder valueEncoder = valueEncoders.get(value.getClass());
       if (valueEncoder != null) {
         // Reuse the shared value context for this field.
         FieldValueContext context = fieldContext;
@@ -194,7 +194,7 @@ public final class ProtobufWriter implements f_2 {
         context.encoded = false;
         context.field = field;
         context.skipDefault = skipDefault;
-        valueEncoder.a(value, context);
+        valueEncoder.encode(value, context);
         return this;
       }
       if (value instanceof CodedEnum) {
@@ -214,14 +214,14 @@ public final class ProtobufWriter implements f_2 {
    * Runs the encoder twice: once into a CountingOutputStream to get the length prefix, then for
    * real. The encoder must write the same bytes both times.
    */
-  public final <T> ProtobufWriter encodeNested(e_2<T> nestedEncoder, d_2 field,
+  public final <T> ProtobufWriter encodeNested(ObjectEncoder<T> nestedEncoder, FieldDescriptor field,
       T value, boolean skipDefault) throws IOException {
     long size = 0;
     try (CountingOutputStream byteCounter = new CountingOutputStream()) {
       OutputStream previousOut = this.out;
       this.out = byteCounter;
       try {
-        nestedEncoder.a(value, this);
+        nestedEncoder.encode(value, this);
       } finally {
         // Restored even when the encoder throws, so later writes do not go to the counter.
         this.out = previousOut;
@@ -235,27 +235,27 @@ public final class ProtobufWriter implements f_2 {
     }
     writeVarInt32(getFieldNumber(field) << 3 | 2); // type = 2, which is length-delimited
     writeVarInt64(size);
-    nestedEncoder.a(value, this);
+    nestedEncoder.encode(value, this);
     return this;
   }
 
   /**
-   * Throws c_2 when the field carries no Protobuf annotation.
+   * Throws EncodingException when the field carries no Protobuf annotation.
    */
-  public static int getFieldNumber(d_2 field) {
-    Annotation tag = (Annotation) field.b.get(Protobuf.class);
+  public static int getFieldNumber(FieldDescriptor field) {
+    Annotation tag = (Annotation) field.properties.get(Protobuf.class);
     if (tag != null) {
       return ((ProtobufImpl) tag).tag;
     }
-    throw new c_2("Field has no @Protobuf config");
+    throw new EncodingException("Field has no @Protobuf config");
   }
 
-  public static Protobuf getProtobufConfig(d_2 field) {
-    Annotation tag = (Annotation) field.b.get(Protobuf.class);
+  public static Protobuf getProtobufConfig(FieldDescriptor field) {
+    Annotation tag = (Annotation) field.properties.get(Protobuf.class);
     if (tag != null) {
       return (Protobuf) tag;
     }
-    throw new c_2("Field has no @Protobuf config");
+    throw new EncodingException("Field has no @Protobuf config");
   }
 
   /**

@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (fragment.getContext() != null) {
                     Context context = fragment.getContext();
                     // Results are only generated while the normal font is selected
-                    if (context.getSharedPreferences("MY_APP", 0).getInt("FONT_INDEX", 8) == 8) {
+                    if (context.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).getInt("FONT_INDEX", 8) == 8) {
                         // With no ad manager, nothing happens on this path.
                         AdManager adManager = MyApp.instance;
                         if (adManager != null) {

@@ -3,7 +3,7 @@ package app.navigation;
 import com.example.stylishfontkeyboardbyfahad.activities.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.ToastHelper;
+import helpers.AdKeyStore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class SplashMessenger {
@@ -13,6 +13,6 @@ public final class SplashMessenger {
      */
     public static void showMessage(FirebaseRemoteConfig firebaseRemoteConfig, String key, SplashActivity splashActivity, String name) {
         Intrinsics.checkNotNull(firebaseRemoteConfig);
-        ToastHelper.show(splashActivity, name, firebaseRemoteConfig.getString(key));
+        AdKeyStore.putString(splashActivity, name, firebaseRemoteConfig.getString(key));
     }
 }

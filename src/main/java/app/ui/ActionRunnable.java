@@ -27,7 +27,7 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 ColorPickerLayout color_binding = (ColorPickerLayout) this.first;
                 DecorationFragment decorationFragment = (DecorationFragment) this.second;
-                EditText editText = ((EditText) color_binding.inputLayout.getEditText());
+                EditText editText = color_binding.inputLayout.getEditText();
                 // Without an edit text, no watcher is attached.
                 if (editText == null) {
                     return;
@@ -53,13 +53,13 @@ public final class ActionRunnable implements Runnable {
             // Covers kind 2, and any other kind.
             default:
                 k8.v_2 provider = (k8.v_2) this.first;
-                f9.b_2 value = (f9.b_2) this.second;
+                com.google.firebase.inject.Provider value = (com.google.firebase.inject.Provider) this.second;
                 // The provider takes one value only: its b field must still equal k8.u_2.a,
                 // otherwise a second call throws.
                 if (provider.b != k8.u_2.a) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                f9.a_2.a_3 handler;
+                com.google.firebase.inject.Deferred.DeferredHandler handler;
                 // The handler is taken and cleared, and the value stored, as one step under the
                 // lock. The handler then runs without holding the provider's monitor.
                 synchronized (provider) {
@@ -67,7 +67,7 @@ public final class ActionRunnable implements Runnable {
                     provider.a = null;
                     provider.b = value;
                 }
-                handler.c(value);
+                handler.handle(value);
                 return;
         }
     }
@@ -82,7 +82,7 @@ public final class ActionRunnable implements Runnable {
         this.second = fontStyleBinding;
     }
 
-    public ActionRunnable(k8.v_2 provider,f9.b_2 value) {
+    public ActionRunnable(k8.v_2 provider,com.google.firebase.inject.Provider value) {
         this.kind = 2;
         this.first = provider;
         this.second = value;

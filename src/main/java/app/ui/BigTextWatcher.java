@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,9 +60,8 @@ public final class BigTextWatcher implements TextWatcher {
             EditText inputText = this.binding.inputLayout.getEditText();
             // A null edit text passes null here, which String.valueOf turns into the text "null".
             colorPicker.updateText(String.valueOf(inputText != null ? inputText.getText() : editable));
-            // 0 and 8 are VISIBLE and GONE, so the color list is shown and the title is hidden.
-            this.binding.colorList.setVisibility(0);
-            this.binding.title.setVisibility(8);
+            this.binding.colorList.setVisibility(View.VISIBLE);
+            this.binding.title.setVisibility(View.GONE);
         }
     }
 }

@@ -85,7 +85,6 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
                 CustomThemeBinding customThemeBinding = (CustomThemeBinding) second;
 
                 ArrayList it = (ArrayList) any;
-                int i2 = CustomThemeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customizationAdapter, "$adapter");
                 Intrinsics.checkNotNullParameter(customThemeBinding, "$this_with");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -105,7 +104,6 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
                 FontStyleBinding fontStyleBinding = (FontStyleBinding) second;
 
                 List favourites = (List) any;
-                int defaultOrder = FavouriteFragment.DEFAULT_ORDER;
                 Intrinsics.checkNotNullParameter(favouriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fontStyleBinding, "$this_with");
                 FontStyleViewModel2 fontStyleViewModel = favouriteFragment.fontStyleViewModel;
@@ -190,7 +188,6 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
     public final  Object onFetchComplete(PendingTask task) {
         ConfigFetchHandler fetchHandler = (ConfigFetchHandler) first;
         Date date = (Date)second;
-        int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         Objects.requireNonNull(fetchHandler);
         if (task.isSuccessful()) {
             ConfigMetadataClient metadataClient = fetchHandler.frcMetadata;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +34,8 @@ public final class DecorationTextLambda extends kotlin.jvm.internal.Lambda imple
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        // 8 and 0 are View.GONE and View.VISIBLE: the title is hidden and the list shown.
-        this.binding.title.setVisibility(8);
-        this.binding.colorList.setVisibility(0);
+        this.binding.title.setVisibility(View.GONE);
+        this.binding.colorList.setVisibility(View.VISIBLE);
         return kotlin.Unit.INSTANCE;
     }
 }

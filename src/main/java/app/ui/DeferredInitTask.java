@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.components.ComponentRegistry;
 import app.components.DeferredSet;
 import app.data.Font;
-import app.data.FontDao;
 import app.databinding.ColorPickerLayout;
 import app.databinding.FontStyleBinding;
 import app.inject.ValueProvider;
@@ -64,7 +63,6 @@ public final class DeferredInitTask implements Runnable {
             case 0:
                 ColorPickerLayout colorPickerLayout = (ColorPickerLayout) this.first;
                 BigTextFragment bigTextFragment = (BigTextFragment) this.second;
-                int i = BigTextFragment.initialValue;
                 Intrinsics.checkNotNullParameter(colorPickerLayout, "$this_with");
                 Intrinsics.checkNotNullParameter(bigTextFragment, "this$0");
                 // getEditText can return null; in that case no watcher is attached.
@@ -77,7 +75,6 @@ public final class DeferredInitTask implements Runnable {
             case 1:
                 FavouriteFragment favouriteFragment = (FavouriteFragment) this.first;
                 FontStyleBinding fontStyleBinding = (FontStyleBinding) this.second;
-                int i2 = FavouriteFragment.DEFAULT_ORDER;
                 Intrinsics.checkNotNullParameter(favouriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fontStyleBinding, "$this_with");
                 // The adapter is stored on the fragment first, because the steps below read it
@@ -94,7 +91,7 @@ public final class DeferredInitTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
                     throw null;
                 }
-                ((FontDao) fontStyleViewModel2.getFontRepository().fontDao).getFavourites().observe(favouriteFragment.getViewLifecycleOwner(), new CallbackTask(favouriteFragment, fontStyleBinding));
+                fontStyleViewModel2.getFontRepository().fontDao.getFavourites().observe(favouriteFragment.getViewLifecycleOwner(), new CallbackTask(favouriteFragment, fontStyleBinding));
                 ListAdapter listAdapter = favouriteFragment.fontRVAdapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontRVAdapter");

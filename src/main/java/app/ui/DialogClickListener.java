@@ -5,10 +5,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
-import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
-import com.example.stylishfontkeyboardbyfahad.fragments.SymbolPackFragment;
-
 /**
  * Dismisses a dialog on click. The three act values differ only in whether a null check runs
  * first.
@@ -27,21 +23,18 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.act) {
             case 0:
                 Dialog dialog = this.dialog;
-                int i = BigTextFragment.initialValue;
                 // Throws on a null dialog before trying to dismiss it.
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 Dialog dialog2 = this.dialog;
-                int i2 = EmojiTextFragment.defaultIndex;
                 // No null check runs here, so a null dialog fails at dismiss with a
                 // NullPointerException.
                 dialog2.dismiss();
                 return;
             default:
                 Dialog dialog3 = this.dialog;
-                int i3 = SymbolPackFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 dialog3.dismiss();
                 return;

@@ -31,12 +31,10 @@ public final class EmojiAdLoader implements Runnable {
                     AdManager adManager = MyApp.instance;
                     if (adManager != null) {
                         adManager.loadNativeAd(R.layout.native_advance_emoji_text, fragment.binding.adContainer, fragment.getContext().getResources().getString(R.string.emoji_text_native), "KEY_AD_NATIVE_EMOJI_TEXT");
-                        AdManager adManager2 = MyApp.instance;
                         // MyApp.instance is shared, so this unit id and key replace whatever another
                         // screen set.
-                        adManager2.setUnitId(fragment.getResources().getString(R.string.emoji_text_interstitial));
-                        AdManager adManager3 = MyApp.instance;
-                        adManager3.setAdKey("KEY_AD_INTERSTITIAL_TEXT_EMOJI");
+                        MyApp.instance.setUnitId(fragment.getResources().getString(R.string.emoji_text_interstitial));
+                        MyApp.instance.setAdKey("KEY_AD_INTERSTITIAL_TEXT_EMOJI");
                         MyApp.instance.loadInterstitialAd();
                     }
                 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -78,7 +79,7 @@ public final class EmojiDialogAction implements Function0 {
                 EmojiTextFragment fragment = this.fragment;
                 if (fragment.binding.textInput.getEditText().getText().toString().isEmpty()) {
                     // Empty input only shows a short toast, and nothing is generated.
-                    android.widget.Toast.makeText(fragment.getContext(), "Type something first!", 0).show();
+                    Toast.makeText(fragment.getContext(), "Type something first!", Toast.LENGTH_SHORT).show();
                 } else {
                     if (fragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
                         fragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
@@ -93,10 +94,9 @@ public final class EmojiDialogAction implements Function0 {
                     EmojiTextFragment textFragment2 = fragment;
                     com.google.android.material.textfield.TextInputLayout textInput2 = textFragment2.binding.textInput;
                     textFragment2.viewModel.defaultEmoji.text = textInput2.getEditText().getText().toString();
-                    EmojiTextFragment textFragment3 = fragment;
                     // At 256 characters or more this only warns, and generation still proceeds.
-                    if (textFragment3.viewModel.defaultEmoji.text.length() >= 256) {
-                        android.widget.Toast.makeText(this.fragment.getContext(), "Input max length : 256 char", 0).show();
+                    if (fragment.viewModel.defaultEmoji.text.length() >= 256) {
+                        Toast.makeText(this.fragment.getContext(), "Input max length : 256 char", Toast.LENGTH_SHORT).show();
                     }
                     handler.removeCallbacks(delayedRunnable);
                     handler.postDelayed(delayedRunnable, 500L);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.Editable;
+import android.widget.Toast;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
 
@@ -44,7 +45,7 @@ public class EmojiLengthWatcher implements android.text.TextWatcher {
             textFragment.viewModel.defaultEmoji.text = textInput2.getEditText().getText().toString();
             // Input of 256 characters or more only shows a warning.
             if (fragment.viewModel.defaultEmoji.text.length() >= 256) {
-                android.widget.Toast.makeText(fragment.getContext(), "Input max length : 256 char", 0).show();
+                Toast.makeText(fragment.getContext(), "Input max length : 256 char", Toast.LENGTH_SHORT).show();
             }
             handler.removeCallbacks(runnable);
             // Generation runs 500 ms later on the current thread's looper.

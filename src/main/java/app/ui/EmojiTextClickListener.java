@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.emoji2.text.EmojiGridAdRunnable;
-
 import com.example.stylishfontkeyboardbyfahad.MyApp;
 import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
 
@@ -42,7 +40,7 @@ public final class EmojiTextClickListener implements View.OnClickListener {
                     // Once hasPendingUpdate is set, the grid toggles directly. Before that, the
                     // toggle runs only through EmojiToggleAction after the interstitial.
                     if (fragment.hasPendingUpdate) {
-                        String[] emojis = fragment.viewModel.pickerState.f();
+                        String[] emojis = fragment.viewModel.pickerState.palette();
                         com.google.android.material.textfield.TextInputLayout emojiTextInputLayout = fragment.binding.inputLayout;
                         fragment.setupEmojiGrid(emojis);
                         if (fragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
@@ -50,7 +48,7 @@ public final class EmojiTextClickListener implements View.OnClickListener {
                         } else {
                             fragment.binding.emojiGridContainer.setVisibility(android.view.View.VISIBLE);
                             if (MyApp.instance != null) {
-                                fragment.binding.emojiAdFrame.post(new EmojiGridAdRunnable(fragment));
+                                fragment.binding.emojiAdFrame.post(new EmojiAdLoader(fragment, 1));
                             }
                         }
                     } else {

@@ -23,7 +23,7 @@ public final class EmojiToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         EmojiTextFragment fragment = this.fragment;
-        String[] emojis = fragment.viewModel.pickerState.f();
+        String[] emojis = fragment.viewModel.pickerState.palette();
         com.google.android.material.textfield.TextInputLayout textInputLayout = fragment.binding.inputLayout;
         // The grid is rebuilt with fresh emojis even when it is about to be hidden.
         fragment.setupEmojiGrid(emojis);

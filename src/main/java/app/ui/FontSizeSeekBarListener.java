@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment;
@@ -15,11 +16,10 @@ public class FontSizeSeekBarListener implements android.widget.SeekBar.OnSeekBar
     public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is offset by 10, so 0 gives 10 sp and 30 gives 40 sp.
         int fontSize = progress + 10;
-        EmojiTextFragment textFragment = this.fragment;
-        textFragment.viewModel.defaultEmoji.fontSize = fontSize;
+        this.fragment.viewModel.defaultEmoji.fontSize = fontSize;
         TextView previewText = this.fragment.binding.previewText;
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-        previewText.setTextSize(2, fontSize);
+        // In sp, the size follows the user's font scale.
+        previewText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
     }
 
     @Override

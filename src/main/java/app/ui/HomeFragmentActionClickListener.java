@@ -26,7 +26,6 @@ public final class HomeFragmentActionClickListener implements View.OnClickListen
         switch (act) {
             case 0:
                 HomeFragment fragment = this.fragment;
-                int i = HomeFragment.initialTab;
                 // Throws before any ad or navigation if the fragment is null.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AdManager adManager = MyApp.instance;
@@ -41,7 +40,6 @@ public final class HomeFragmentActionClickListener implements View.OnClickListen
                 return;
             case 1:
                 HomeFragment fragment2 = this.fragment;
-                int i2 = HomeFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AdManager adManager2 = MyApp.instance;
                 if (adManager2 != null) {
@@ -51,7 +49,6 @@ public final class HomeFragmentActionClickListener implements View.OnClickListen
                 return;
             default:
                 HomeFragment fragment3 = this.fragment;
-                int i3 = HomeFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 AdManager adManager3 = MyApp.instance;
                 if (adManager3 != null) {

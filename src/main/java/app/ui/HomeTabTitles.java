@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.example.stylishfontkeyboardbyfahad.fragments.HomeFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -12,7 +11,6 @@ public final class HomeTabTitles implements TabLayoutMediator.TabConfigurationSt
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        int i = HomeFragment.initialTab;
         // Position 0 gets "Font Style"; every other position gets "Favourites".
         tab.setText(position == 0 ? "Font Style" : "Favourites");
     }

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.IntroAdRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.IntroFourthScreenBinding;
+import app.databinding.IntroFourthScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +55,7 @@ public final class IntroFourthFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         IntroFourthScreenBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FrameLayout adView = (FrameLayout) binding.adContainer;
+        FrameLayout adView = binding.adContainer;
         // Posted so the ad code runs once the container is attached, not during view creation.
         adView.post(new IntroAdRunnable(this));
     }

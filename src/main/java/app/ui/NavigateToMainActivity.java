@@ -22,7 +22,7 @@ public final class NavigateToMainActivity extends Lambda implements Function0 {
         // Without an attached activity, neither the start nor the finish happens.
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            activity.startActivity(new Intent(this.fragment.requireActivity(), MainActivity.class).setFlags(268468224));
+            activity.startActivity(new Intent(this.fragment.requireActivity(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
         // Finishing comes after the start, so the splash task is closed only once the main screen
         // has been requested.

@@ -25,7 +25,7 @@ public final class OpenMainActivityAction extends Lambda implements Function0 {
         // not return to the activation screen.
         fragment.requireActivity().startActivity(new Intent(fragment.getContext(), MainActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        // The Action contract expects Unit.INSTANCE rather than null.
+        // The Function0 contract expects Unit.INSTANCE rather than null.
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,7 @@ public final class SettingSeekBarListener implements android.widget.SeekBar.OnSe
         if (!fromUser) {
             return;
         }
-        SettingFragment fragment = this.fragment;
-        SettingViewModel viewModel = fragment.viewModel;
+        SettingViewModel viewModel = this.fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

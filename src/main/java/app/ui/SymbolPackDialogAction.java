@@ -42,7 +42,6 @@ public final class SymbolPackDialogAction extends Lambda implements Function0 {
     public Object invoke() {
         SymbolPackFragment fragment = this.fragment;
         String text = this.text;
-        int i = SymbolPackFragment.DEFAULT_FLAG;
         Objects.requireNonNull(fragment);
         Dialog dialog2 = new Dialog(fragment.requireActivity());
         dialog2.requestWindowFeature(1);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.m_2
+import app.databinding.ThemeHomeFragmentBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -25,7 +25,7 @@ import fontskeyboard.stylish.textemoji.R
  * picker if the keyboard is not selected yet.
  */
 class ThemeHomeFragment :Fragment(),ThemeClickListener{
-    var binding: m_2? = null
+    var binding: ThemeHomeFragmentBinding? = null
     lateinit var themeViewModel:ThemeStylesViewModel
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,11 +37,11 @@ class ThemeHomeFragment :Fragment(),ThemeClickListener{
         // later in onViewCreated.
         val themeRv = ViewBindings.findChildViewById<RecyclerView>(view, R.id.theme_rv)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.theme_rv))
-        binding= m_2(view as ConstraintLayout, themeRv)
+        binding= ThemeHomeFragmentBinding(view as ConstraintLayout, themeRv)
         // The ViewModel is scoped to the activity, so the theme list outlives this fragment's
         // view.
         themeViewModel= ViewModelProvider(requireActivity()).get(ThemeStylesViewModel::class.java)
-        return binding!!.h as ConstraintLayout
+        return binding!!.root as ConstraintLayout
     }
 
     override fun openThemeDetails(style: ThemeStyle) {
@@ -148,8 +148,8 @@ class ThemeHomeFragment :Fragment(),ThemeClickListener{
 
 
         val tAdapter= ThemeAdapter(themeViewModel.themeStyles,this)
-        (binding.i as RecyclerView).adapter=tAdapter
-        (binding.i as RecyclerView).setHasFixedSize(true)
+        (binding.themeRv as RecyclerView).adapter=tAdapter
+        (binding.themeRv as RecyclerView).setHasFixedSize(true)
     }
 
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.example.stylishfontkeyboardbyfahad.fragments.ThemeFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -14,7 +13,6 @@ public final class ThemeTabTitles implements TabLayoutMediator.TabConfigurationS
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        int i = ThemeFragment.initialTab;
         // Position 0 gets "Theme"; every other position gets "Custom".
         tab.setText(position == 0 ? "Theme" : "Custom");
     }

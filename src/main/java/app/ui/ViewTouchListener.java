@@ -16,7 +16,6 @@ public final class ViewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         CustomThemeBinding customThemeBinding = this.binding;
-        int i2 = CustomThemeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(customThemeBinding, "$this_with");
         if (motionEvent.getAction() == 0) {
             customThemeBinding.keyboardView.handleTouchDown();

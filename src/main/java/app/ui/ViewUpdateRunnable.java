@@ -36,7 +36,6 @@ public final class ViewUpdateRunnable implements Runnable {
             case 0:
 
                 CustomThemeFragment keyboardFragment = this.owner;
-                int i2 = CustomThemeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(keyboardFragment, "this$0");
                 // A null context means the fragment is not attached. In that case nothing is
                 // applied and no error is raised.
@@ -137,7 +136,6 @@ public final class ViewUpdateRunnable implements Runnable {
             // applied value to the debug log.
             default:
                 CustomThemeFragment keyboardFragment1 = this.owner;
-                int i3 = CustomThemeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(keyboardFragment1, "this$0");
                 Context context1 = keyboardFragment1.getContext();
                 if (context1 != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.c1_2;
+import app.ui.FragmentPostRunnable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads2.AdManager;
@@ -104,26 +104,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 themeAdapter.listener.onThemeClick(themeStyle);
                 // The main looper makes the re-enable run on the UI thread 1000 ms after the
                 // accepted tap.
-                new Handler(Looper.getMainLooper()).postDelayed(new c1_2(themeAdapter), 1000);
+                new Handler(Looper.getMainLooper()).postDelayed(new FragmentPostRunnable(themeAdapter), 1000);
             }
         } else if (i == 2) {
             BigTextFragment bigTextFragment = (BigTextFragment) this.target;
             String str2 = (String) this.payload;
-            int bigTextFlag = BigTextFragment.CLASS_FLAG;
             Intrinsics.checkNotNullParameter(bigTextFragment, "this$0");
             Intrinsics.checkNotNullParameter(str2, "$result");
             PremiumChecks.shareResult(bigTextFragment.requireContext(), str2);
         } else if (i == 3) {
             ColorPickerLayout colorPickerLayout = (ColorPickerLayout) this.target;
             DecorationFragment decorationFragment = (DecorationFragment) this.payload;
-            int decorationFlag = DecorationFragment.CLASS_FLAG;
             Intrinsics.checkNotNullParameter(colorPickerLayout, "$this_with");
             Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
             EditText editText = colorPickerLayout.inputLayout.getEditText();
             // An empty input field shows the toast and stops, so no ad and no generation happen
             // for it.
             if (String.valueOf(editText != null ? editText.getText() : null).length() <= 0) {
-                Toast.makeText(decorationFragment.getContext(), "Nothing Written to be generated...", 0)
+                Toast.makeText(decorationFragment.getContext(), "Nothing Written to be generated...", Toast.LENGTH_SHORT)
                         .show();
                 return;
             }
@@ -137,7 +135,6 @@ public final class ActionClickListener implements View.OnClickListener {
         } else if (i == 4) {
             IntroTabsBinding introTabsBinding = (IntroTabsBinding) this.target;
             InfoFragment infoFragment = (InfoFragment) this.payload;
-            int infoFlag = InfoFragment.initialTab;
             Intrinsics.checkNotNullParameter(introTabsBinding, "$this_with");
             Intrinsics.checkNotNullParameter(infoFragment, "this$0");
             ViewPager2 viewPager2 = introTabsBinding.viewPager;
@@ -158,7 +155,6 @@ public final class ActionClickListener implements View.OnClickListener {
         } else {
             SymbolPackFragment symbolPackFragment = (SymbolPackFragment) this.target;
             String str3 = (String) this.payload;
-            int symbolPackFlag = SymbolPackFragment.CLASS_FLAG;
             Intrinsics.checkNotNullParameter(symbolPackFragment, "this$0");
             Intrinsics.checkNotNullParameter(str3, "$result");
             PremiumChecks.sendResult(symbolPackFragment.requireContext(), str3);

@@ -115,7 +115,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 2:
                 BigTextFragment adapter3 = (BigTextFragment) this.owner;
                 String emoji = (String) this.value;
-                int i = BigTextFragment.initialValue;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 Intrinsics.checkNotNullParameter(emoji, "$result");
                 // The owner's context and the row string are handed to the premium check.
@@ -124,7 +123,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 3:
                 DecorationFragment adapter4 = (DecorationFragment) this.owner;
                 String it2 = (String) this.value;
-                int i2 = DecorationFragment.initialValue;
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "$result");
                 PremiumChecks.handleText(adapter4.requireContext(), it2);
@@ -132,13 +130,11 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 4:
                 EmojiTextFragment adapter5 = (EmojiTextFragment) this.owner;
                 String emoji2 = (String) this.value;
-                int i3 = EmojiTextFragment.defaultIndex;
                 PremiumChecks.handleText(adapter5.getContext(), emoji2);
                 return;
             default:
                 SymbolPackFragment adapter6 = (SymbolPackFragment) this.owner;
                 final String it3 = (String) this.value;
-                int i4 = SymbolPackFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(adapter6, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "$result");
                 PremiumChecks.handleSymbol(adapter6.requireActivity(), it3);

@@ -94,7 +94,6 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i2 = CustomizationRowBinding.NO_ID;
         CustomizationRowBinding inflate2 = CustomizationRowBinding.inflate(from, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026  false\n                )");
         return new ItemViewHolder(inflate2);
@@ -116,8 +115,8 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
         // this position.
         if (getItemViewType(position) == 0) {
             ImageRowBinding binding = ((ImageViewHolder) holder).binding;
-            ((AppCompatImageView) binding.background).setOnClickListener(new FragmentClickHandler(this));
-            ((AppCompatSeekBar) binding.blurBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            binding.background.setOnClickListener(new FragmentClickHandler(this));
+            binding.blurBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                     if (bar != null) {
@@ -132,7 +131,7 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
                 public void onStopTrackingTouch(SeekBar bar) {}
             });
             // Reports the transparency only once the user releases the bar.
-            ((AppCompatSeekBar) binding.transparencyBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            binding.transparencyBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onStopTrackingTouch(SeekBar bar) {
                     if (bar != null) {
@@ -160,7 +159,7 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
         public final ImageRowBinding binding;
 
         public ImageViewHolder(ImageRowBinding imageRowBinding) {
-            super((ConstraintLayout) imageRowBinding.root);
+            super(imageRowBinding.root);
             this.binding = imageRowBinding;
         }
     }

@@ -3,7 +3,6 @@ package app.ui2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,8 +60,6 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int classFlag = EmojiRowItemBinding.CLASS_FLAG;
-        androidx.databinding.MergedDataBinderMapper dataBindingDefault = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView attaches the row itself.
         EmojiRowItemBinding inflate = (EmojiRowItemBinding) ViewDataBinding.inflateInternal(from, R.layout.emoji_row_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");

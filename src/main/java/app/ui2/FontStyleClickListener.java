@@ -3,8 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-import androidx.fragment.app.f0_2;
+import app.databinding.ServiceFontStyleRowItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import listeners.FontStyleListener;
@@ -19,9 +18,9 @@ import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
 public final class FontStyleClickListener implements View.OnClickListener {
     public final ServiceFontStyleAdapter adapter;
     public final FontStyle fontStyle;
-    public final f0_2 binding;
+    public final ServiceFontStyleRowItemBinding binding;
 
-    public FontStyleClickListener(ServiceFontStyleAdapter serviceFontStyleAdapter, FontStyle fontStyle, f0_2 itemBinding) {
+    public FontStyleClickListener(ServiceFontStyleAdapter serviceFontStyleAdapter, FontStyle fontStyle, ServiceFontStyleRowItemBinding itemBinding) {
         this.adapter = serviceFontStyleAdapter;
         this.fontStyle = fontStyle;
         this.binding = itemBinding;
@@ -31,7 +30,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ServiceFontStyleAdapter serviceFontStyleAdapter = this.adapter;
         FontStyle fontStyle = this.fontStyle;
-        f0_2 itemBinding = this.binding;
+        ServiceFontStyleRowItemBinding itemBinding = this.binding;
         Intrinsics.checkNotNullParameter(serviceFontStyleAdapter, "this$0");
         Intrinsics.checkNotNullParameter(fontStyle, "$it");
         Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
@@ -46,7 +45,7 @@ public final class FontStyleClickListener implements View.OnClickListener {
             fontStyleListener.onFontStyleClick(view, fontStyle);
             return;
         }
-        Context context = ((CardView) itemBinding.h).getContext();
+        Context context = itemBinding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "root.context");
         // The id is saved before the layout switch. The cast below requires keyboardHost to be a
         // SoftKeyboard.

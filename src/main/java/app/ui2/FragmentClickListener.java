@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.emoji2.text.k_2;
+import app.ui.FragmentDelayedRunnable;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,7 +16,6 @@ import app.databinding.ColorPickerLayout;
 import app.databinding.IntroTabsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.DecoratorClickListener;
-import app.keyboard.settings.KeyboardSettings;
 import app.keyboard.settings.PremiumChecks;
 import app.ui.ConvertTextTask;
 
@@ -93,15 +92,13 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1:
                 BigTextFragment bigTextFragment = (BigTextFragment) this.target;
                 ColorPickerLayout colorPickerLayout = (ColorPickerLayout) this.payload;
-                int bigTextFlag = BigTextFragment.CLASS_FLAG;
                 Intrinsics.checkNotNullParameter(bigTextFragment, "this$0");
                 Intrinsics.checkNotNullParameter(colorPickerLayout, "$this_with");
-                KeyboardSettings keyboardSettings = KeyboardSettings.INSTANCE;
                 // 0 is Toast.LENGTH_SHORT.
                 int duration = 0;
                 // Conversion runs only when the FONT_INDEX saved in "MY_APP" is 8 (Normal). A missing
                 // key reads as Normal. With no AdManager the tap is a no-op.
-                if (bigTextFragment.requireContext().getSharedPreferences("MY_APP", 0).getInt("FONT_INDEX", 8) == 8) {
+                if (bigTextFragment.requireContext().getSharedPreferences("MY_APP", Context.MODE_PRIVATE).getInt("FONT_INDEX", 8) == 8) {
                     AdManager adManager = MyApp.instance;
                     if (adManager != null) {
                         adManager.showInterstitialAd(bigTextFragment.requireActivity(),
@@ -123,7 +120,6 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2:
                 DecorationFragment decorationFragment = (DecorationFragment) this.target;
                 String str2 = (String) this.payload;
-                int decorationFlag = DecorationFragment.CLASS_FLAG;
                 Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$result");
                 PremiumChecks.copyResult(decorationFragment.requireActivity(), str2);
@@ -131,13 +127,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 3:
                 EmojiTextFragment emojiTextFragment = (EmojiTextFragment) this.target;
                 String str3 = (String) this.payload;
-                int emojiTextFlag = EmojiTextFragment.CLASS_FLAG;
                 PremiumChecks.copyResult(emojiTextFragment.getActivity(), str3);
                 return;
             case 4:
                 IntroTabsBinding introTabsBinding = (IntroTabsBinding) this.payload;
                 IntroFragment introFragment = (IntroFragment) this.target;
-                int introFlag = IntroFragment.initialTab;
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 Intrinsics.checkNotNullParameter(introTabsBinding, "$this_with");
                 // Debounce shared with IntroFragment. clickEnabled is cleared after every accepted
@@ -154,21 +148,19 @@ public final class FragmentClickListener implements View.OnClickListener {
                         controller.navigate(R.id.action_introFragment_to_keyboardActivationFragment, new Bundle(), null);
                         Context context = viewPager2.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        KeyboardSettings keyboardSettings2 = KeyboardSettings.INSTANCE;
                         // INTRO goes into the same "MY_APP" file that holds FONT_INDEX. apply()
                         // writes in the background, so the call returns before the flag is on
                         // disk.
-                        context.getSharedPreferences("MY_APP", 0).edit().putBoolean("INTRO", true).apply();
+                        context.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).edit().putBoolean("INTRO", true).apply();
                     }
                     introFragment.clickEnabled = false;
-                    introFragment.handler.postDelayed(new k_2(introFragment), 500);
+                    introFragment.handler.postDelayed(new FragmentDelayedRunnable(introFragment), 500);
                     return;
                 }
                 return;
             default:
                 SymbolPackFragment symbolPackFragment = (SymbolPackFragment) this.target;
                 String str4 = (String) this.payload;
-                int symbolPackFlag = SymbolPackFragment.CLASS_FLAG;
                 Intrinsics.checkNotNullParameter(symbolPackFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str4, "$result");
                 PremiumChecks.shareResult(symbolPackFragment.requireContext(), str4);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.f0_2;
+import app.databinding.ServiceFontStyleRowItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +30,10 @@ public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<Recycler
     public int selectedId;
 
     public final class ServiceFontViewHolder extends RecyclerView.ViewHolder {
-        public final f0_2 binding;
+        public final ServiceFontStyleRowItemBinding binding;
 
-        public ServiceFontViewHolder(f0_2 itemBinding) {
-            super((CardView) itemBinding.h);
+        public ServiceFontViewHolder(ServiceFontStyleRowItemBinding itemBinding) {
+            super(itemBinding.root);
             this.binding = itemBinding;
         }
     }
@@ -57,25 +57,23 @@ public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<Recycler
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        f0_2 binding = ((ServiceFontViewHolder) holder).binding;
+        ServiceFontStyleRowItemBinding binding = ((ServiceFontViewHolder) holder).binding;
         FontStyle style = this.dataList.get(position);
         int id = style.getId();
         int selected = this.selectedId;
-        CardView cardView = (CardView) binding.h;
+        CardView cardView = binding.root;
         // The selected row gets a light pink card with white text, and other rows get white with
         // black. Both branches set both colours because a reused holder keeps whatever it had
         // before.
         if (id == selected) {
-            Object staticRef = compat.ContextHelper.lock;
-            ((CardView) binding.i).setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(cardView.getContext(), R.color.light_pink));
-            ((TextView) binding.j).setTextColor(androidx.core.content.ContextCompat.getColor(((CardView) binding.h).getContext(), R.color.white));
+            binding.card.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(cardView.getContext(), R.color.light_pink));
+            binding.fontName.setTextColor(androidx.core.content.ContextCompat.getColor(binding.root.getContext(), R.color.white));
         } else {
-            Object staticRef = compat.ContextHelper.lock;
-            ((CardView) binding.i).setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(cardView.getContext(), R.color.white));
-            ((TextView) binding.j).setTextColor(androidx.core.content.ContextCompat.getColor(((CardView) binding.h).getContext(), R.color.black));
+            binding.card.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(cardView.getContext(), R.color.white));
+            binding.fontName.setTextColor(androidx.core.content.ContextCompat.getColor(binding.root.getContext(), R.color.black));
         }
-        ((TextView) binding.j).setText(style.getTitle());
-        ((TextView) binding.j).setOnClickListener(new FontStyleClickListener(this, style, binding));
+        binding.fontName.setText(style.getTitle());
+        binding.fontName.setOnClickListener(new FontStyleClickListener(this, style, binding));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -89,7 +87,7 @@ public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<Recycler
         if (textView != null) {
             // The inflated CardView is passed twice because the same view serves as the root and
             // the card.
-            f0_2 itemBinding = new f0_2((CardView) inflate, (CardView) inflate, textView);
+            ServiceFontStyleRowItemBinding itemBinding = new ServiceFontStyleRowItemBinding((CardView) inflate, (CardView) inflate, textView);
             return new ServiceFontViewHolder(itemBinding);
         }
         String resourceName = inflate.getResources().getResourceName(viewId);

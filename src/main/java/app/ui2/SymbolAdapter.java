@@ -3,7 +3,6 @@ package app.ui2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,8 +58,6 @@ public final class SymbolAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int classFlag = LabelBinding.CLASS_FLAG;
-        androidx.databinding.MergedDataBinderMapper dataBindingDefault = DataBindingUtil.sMapper;
         // symbols_row_item is inflated as a LabelBinding, with attachToParent false because
         // RecyclerView attaches the row.
         LabelBinding inflate = (LabelBinding) ViewDataBinding.inflateInternal(from, R.layout.symbols_row_item, viewGroup, false, null);

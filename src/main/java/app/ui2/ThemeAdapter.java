@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> {
     public final ArrayList<ThemeStyle> themes;
     public final ThemeClickListener listener;
-    /** Click gate shared by all rows: ActionClickListener clears it, c1_2 restores it 1000 ms later. */
+    /** Click gate shared by all rows: ActionClickListener clears it, FragmentPostRunnable restores it 1000 ms later. */
     public boolean clickEnabled = true;
 
     public ThemeAdapter(ArrayList<ThemeStyle> themes, ThemeClickListener listener) {

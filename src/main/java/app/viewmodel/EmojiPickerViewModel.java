@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.appcompat.widget.y_2;
+import emoji.EmojiLetters;
 import androidx.lifecycle.ViewModel;
 
 import emoji.EmojiEntry;
@@ -14,11 +14,11 @@ import app.keyboard.settings2.Emoji;
  */
 public final class EmojiPickerViewModel extends ViewModel {
     public final EmojiEntry defaultEmoji;
-    public final y_2 pickerState;
+    public final EmojiLetters pickerState;
     public final java.util.ArrayList<Emoji> items = new ArrayList();
 
     public EmojiPickerViewModel() {
         this.defaultEmoji = new EmojiEntry("", "\ud83d\ude03", "", true, 16);
-        this.pickerState = new y_2(2);
+        this.pickerState = new EmojiLetters(2);
     }
 }

@@ -25,8 +25,6 @@ import app.keyboard.settings2.CustomizeKeyboard;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.keyboard.settings.KeyboardSettings;
-
 /**
  * Coroutine body that reloads the saved keyboard customization into the view model and copies its
  * colors into colorsLiveData entries 0 to 6.
@@ -66,11 +64,10 @@ public final class LoadCustomKeyboardChanges extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         CustomThemeViewModel viewModel = this.viewModel;
         Context context = this.context;
-        KeyboardSettings settings = KeyboardSettings.instance;
         Intrinsics.checkNotNullParameter(context, "context");
         // When nothing has been saved, "{}" is parsed instead, so an object is still produced.
         Object saved = new Gson()
-                .fromJson(context.getSharedPreferences("MY_APP", 0).getString("CUSTOMIZE_KEYBOARD", "{}"), CustomizeKeyboard.class);
+                .fromJson(context.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).getString("CUSTOMIZE_KEYBOARD", "{}"), CustomizeKeyboard.class);
         Intrinsics.checkNotNullExpressionValue(saved, "Gson().fromJson(\n       \u2026ard::class.java\n        )");
         CustomizeKeyboard keyboardTheme = (CustomizeKeyboard) saved;
         Objects.requireNonNull(viewModel);

@@ -19,8 +19,6 @@ import app.keyboard.settings2.CustomizeKeyboard;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.keyboard.settings.KeyboardSettings;
-
 /**
  * Coroutine body that writes the view model's keyboardTheme as JSON under CUSTOMIZE_KEYBOARD in
  * the MY_APP preferences, the key LoadCustomKeyboardChanges reads back.
@@ -60,12 +58,11 @@ public final class SaveCustomKeyboardChanges extends SuspendLambda implements Fu
         // The theme is read when the coroutine runs, so changes made after saveChanges but before
         // this point are saved too.
         CustomizeKeyboard keyboardTheme = this.viewModel.keyboardTheme;
-        KeyboardSettings settings = KeyboardSettings.instance;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(keyboardTheme, "value");
         // apply() writes to disk asynchronously. A later read through the same preferences still
         // sees the new value at once.
-        context.getSharedPreferences("MY_APP", 0).edit()
+        context.getSharedPreferences("MY_APP", Context.MODE_PRIVATE).edit()
                 .putString("CUSTOMIZE_KEYBOARD", new Gson().toJson(keyboardTheme, CustomizeKeyboard.class)).apply();
         return Unit.INSTANCE;
     }

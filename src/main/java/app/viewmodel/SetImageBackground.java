@@ -63,7 +63,7 @@ public final class SetImageBackground extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             Bitmap bitmap;
             // ImageDecoder is available from API 28. Older versions use the MediaStore call.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ImageDecoder.Source source = ImageDecoder.createSource(this.resolver, this.uri);
                 Intrinsics.checkNotNullExpressionValue(source, "createSource(contentResolver, uri)");
                 bitmap = ImageDecoder.decodeBitmap(source);

@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.zzj;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdSettingsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Position where the parcelled object ends
-        int end = b6.b_2.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these values: false, 0, 0.0F or null.
         boolean hasFocus = false;
         boolean settingsEnabled = false;
@@ -27,49 +28,49 @@ public final class AdSettingsParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 2: {
-                    hasFocus = b6.b_2.k(parcel, header);
+                    hasFocus = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 3: {
-                    settingsEnabled = b6.b_2.k(parcel, header);
+                    settingsEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 4: {
-                    countryKey = b6.b_2.e(parcel, header);
+                    countryKey = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 5: {
-                    hasThirdPartyToken = b6.b_2.k(parcel, header);
+                    hasThirdPartyToken = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 6: {
-                    maxWaitTime = b6.b_2.l(parcel, header);
+                    maxWaitTime = SafeParcelReader.readFloat(parcel, header);
                     break;
                 }
                 case 7: {
-                    currentAd = b6.b_2.n(parcel, header);
+                    currentAd = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 8: {
-                    foregroundAppState = b6.b_2.k(parcel, header);
+                    foregroundAppState = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 9: {
-                    disableRenderingOnBackground = b6.b_2.k(parcel, header);
+                    disableRenderingOnBackground = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 10: {
-                    engagementSettingsRequest = b6.b_2.k(parcel, header);
+                    engagementSettingsRequest = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
-                // Ids without a case are passed to b6.b_2.q and leave every local unchanged.
+                // Ids without a case are passed to SafeParcelReader.skipUnknownField and leave every local unchanged.
                 default: {
-                    b6.b_2.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
-        b6.b_2.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from id order: countryKey (id 4) is third, maxWaitTime (id 6) is
         // fifth, and currentAd (id 7) is sixth.
         return new zzj(hasFocus, settingsEnabled, countryKey, hasThirdPartyToken, maxWaitTime, currentAd, foregroundAppState, disableRenderingOnBackground, engagementSettingsRequest);

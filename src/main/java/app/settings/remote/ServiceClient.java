@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.IInterface;
 import android.os.Looper;
 
-public abstract class ServiceClient<T extends IInterface> extends com.google.android.gms.common.internal.b_2<T> {
-    public ServiceClient(Context context, Looper looper, int clientId, com.google.android.gms.common.internal.b_2.a_2 callbacks, com.google.android.gms.common.internal.b_2.b_3 failureListener) {
+public abstract class ServiceClient<T extends IInterface> extends com.google.android.gms.common.internal.BaseGmsClient<T> {
+    public ServiceClient(Context context, Looper looper, int clientId, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks callbacks, com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener failureListener) {
         // Passes null as the last superclass argument and forwards every other argument unchanged.
         super(context, looper, clientId, callbacks, failureListener, null);
     }

@@ -14,11 +14,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads2.AdManager;
 
-import app.utils.ToastHelper;
+import helpers.AdKeyStore;
 
 import app.databinding.i_2;
 
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbdl;
 import com.google.android.gms.internal.ads.zzbdr;
 
@@ -113,9 +113,8 @@ public final class MyApp extends Application implements Application.ActivityLife
             if (appOpenAd != null) {
                 Date time = new Date();
                 long time2 = time.getTime();
-                long j = loadTime;
                 // An ad is usable for four hours after it was loaded.
-                if (time2 - j < 14400000) {
+                if (time2 - loadTime < 14400000) {
                     z = true;
                 }
             }
@@ -131,11 +130,11 @@ public final class MyApp extends Application implements Application.ActivityLife
                 builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 AdRequest request = builder.build();
 
-                String adUnitId = ToastHelper.a(context, "KEY_AD_OPEN_ID", getResources().getString(R.string.app_open_ad));
+                String adUnitId = AdKeyStore.getString(context, "KEY_AD_OPEN_ID", getResources().getString(R.string.app_open_ad));
                 AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
                     public void onAdLoaded(AppOpenAd appOpenAd) {
-                        AppOpenAd ad = (AppOpenAd) appOpenAd;
+                        AppOpenAd ad = appOpenAd;
                         // Called when an app open ad has loaded.
                         MyApp.AppOpenAdManager appOpenAdManager = MyApp.AppOpenAdManager.this;
                         appOpenAdManager.appOpenAd = ad;
@@ -155,7 +154,7 @@ public final class MyApp extends Application implements Application.ActivityLife
                     }
                 };
 
-                f_2.i(adUnitId, "adUnitId cannot be null.");
+                Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
                 gu adapterCreator = new gu();
                 si requestConverter = si.a;
                 try {
@@ -196,16 +195,14 @@ public final class MyApp extends Application implements Application.ActivityLife
             }
 
             Log.d("LOG_TAG", "Will show ad.");
-            AppOpenAd aVar = appOpenAd;
             // The callback is set first so that dismissal or a show failure clears appOpenAd and
             // isShowingAd.
-            aVar.setFullScreenContentCallback(new FullScreenContentCallback(this, noOpAdCallback, activity));
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback(this, noOpAdCallback, activity));
 
-            // Set before aVar2.show so any reentrant showAdIfAvailable call returns at the first
+            // Set before appOpenAd.show so any reentrant showAdIfAvailable call returns at the first
             // check.
             isShowingAd = true;
-            AppOpenAd aVar2 = appOpenAd;
-            aVar2.show(activity);
+            appOpenAd.show(activity);
 
 
         }

@@ -2,12 +2,12 @@ package font.keyboard.ui;
 
 import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
 
-import v9.l_2;
+import emoji.EmojiPopupListeners;
 
 /**
  * Only stores the keyboard; it declares no other member.
  */
-public class KeyboardHolder implements l_2.c_2 {
+public class KeyboardHolder implements EmojiPopupListeners.KeyboardOwner {
     public final SoftKeyboard keyboard;
 
     public KeyboardHolder(SoftKeyboard keyboard) {

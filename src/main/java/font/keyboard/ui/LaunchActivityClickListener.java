@@ -19,7 +19,6 @@ public final class LaunchActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SoftKeyboard softKeyboard = this.keyboard;
-        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         switch (option) {
             case 0: {
                 // A null keyboard throws here, before any intent is built.
@@ -28,7 +27,7 @@ public final class LaunchActivityClickListener implements View.OnClickListener {
                 // service, not from an activity.
                 Intent intent0 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
                         .putExtra("emoji_text", true)
-                        .setFlags(335544320);
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 softKeyboard.startActivity(intent0);
                 return;
             }
@@ -36,7 +35,7 @@ public final class LaunchActivityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(softKeyboard);
                 Intent intent1 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
                         .putExtra("decorator_text", true)
-                        .setFlags(335544320);
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 softKeyboard.startActivity(intent1);
                 return;
             }
@@ -44,7 +43,7 @@ public final class LaunchActivityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(softKeyboard);
                 Intent intent2 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
                         .putExtra("symbols_text", true)
-                        .setFlags(335544320);
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 softKeyboard.startActivity(intent2);
                 return;
             }
@@ -52,7 +51,7 @@ public final class LaunchActivityClickListener implements View.OnClickListener {
             default: {
                 Objects.requireNonNull(softKeyboard);
                 Intent intent3 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
-                        .putExtra("setting_text", true).setFlags(335544320);
+                        .putExtra("setting_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 softKeyboard.startActivity(intent3);
                 return;
             }

@@ -18,14 +18,14 @@ public class OpenFontClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no font selected, the click does nothing and the overlay stays visible.
         if (this.keyboard.selectedFont != null) {
-            // This starts from the application context, so flag 335544320 must keep
+            // This starts from the application context, so the flags must keep
             // FLAG_ACTIVITY_NEW_TASK.
             this.keyboard
                     .getApplicationContext()
                     .startActivity(new Intent(this.keyboard.getApplicationContext(), MainActivity.class)
                             .putExtra("font_text",true)
                             .putExtra("index", this.keyboard.selectedFont.getOrderPosition())
-                            .setFlags(335544320));
+                            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
             // The overlay is hidden only after the start request.
             this.layout.findViewById(R.id.apply_overlay).setVisibility(View.GONE);
 

@@ -18,26 +18,25 @@ public final class SettingsActivityClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         SoftKeyboard softKeyboard = this.keyboard;
-        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         switch (option) {
             case 0: {
                 Objects.requireNonNull(softKeyboard);
                 // The new-task flag is required when an activity is started from a service
                 // context.
-                Intent intent0 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("big_text", true).setFlags(335544320);
+                Intent intent0 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("big_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 softKeyboard.startActivity(intent0);
                 return;
             }
             case 1: {
                 Objects.requireNonNull(softKeyboard);
-                Intent intent1 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("theme_text", true).setFlags(335544320);
+                Intent intent1 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("theme_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 softKeyboard.startActivity(intent1);
                 return;
             }
             // Any option other than 0 and 1, negative values included, ends here.
             default: {
                 Objects.requireNonNull(softKeyboard);
-                Intent intent2 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("font_text", true).setFlags(335544320);
+                Intent intent2 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("font_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 softKeyboard.startActivity(intent2);
                 return;

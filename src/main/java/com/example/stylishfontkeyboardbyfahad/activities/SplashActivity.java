@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import fontskeyboard.stylish.textemoji.R;
 
-import helpers.ToastHelper;
+import helpers.AdKeyStore;
 
 import org.json.JSONException;
 import org.json.JSONArray;
@@ -92,7 +92,7 @@ public final class SplashActivity extends AppCompatActivity {
         ActivitySplashBinding activityBinding = new ActivitySplashBinding<>((ConstraintLayout) inflate, fragmentContainerView);
         this.binding = activityBinding;
         Intrinsics.checkNotNull(activityBinding);
-        setContentView((ConstraintLayout) activityBinding.root);
+        setContentView(activityBinding.root);
 
 
 
@@ -176,14 +176,11 @@ public final class SplashActivity extends AppCompatActivity {
         }
 
         try {
-            Date date = ConfigContainer.DEFAULTS_FETCH_TIME;
-            new HashMap();
             Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             ConfigContainer defaultsSnapshot = new ConfigContainer(new JSONObject(defaults), fetchTime, new JSONArray(), new JSONObject());
             defaultsConfig.defaultConfigsCache.put(defaultsSnapshot).onSuccessTask(DefaultsContinuation.INSTANCE);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.forResult(null);
         }
 
 
@@ -191,7 +188,7 @@ public final class SplashActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(priorityConfig);
         // This reads the value before this launch's fetch runs, so it comes from the defaults or
         // from config activated on an earlier run.
-        ToastHelper.putString(this, "KEY_AD_PRIORITY", priorityConfig.getString("KEY_AD_PRIORITY"));
+        AdKeyStore.putString(this, "KEY_AD_PRIORITY", priorityConfig.getString("KEY_AD_PRIORITY"));
 
         // This runs before the fetch below starts, so it never sees values fetched during this
         // launch.
@@ -231,7 +228,7 @@ public final class SplashActivity extends AppCompatActivity {
         }
         // This logs the stored value, with 0 as the fallback. It reflects the copy made above, not
         // the result of the fetch still in flight.
-        Log.e("fetchRemoteConfig", "KEY_AD_PRIORITY: " + ToastHelper.getString(this, "KEY_AD_PRIORITY", "0"));
+        Log.e("fetchRemoteConfig", "KEY_AD_PRIORITY: " + AdKeyStore.getString(this, "KEY_AD_PRIORITY", "0"));
 
         try {
             // metaData is null when the manifest declares no meta-data. The resulting
@@ -243,7 +240,7 @@ public final class SplashActivity extends AppCompatActivity {
             // The stored ad app ID wins. The string resource is used only when no value has been
             // stored under that key.
             metaData.putString("com.google.android.gms.ads.APPLICATION_ID",
-                    ToastHelper.getString(this, "KEY_ADMOB_APP_ID", getResources().getString(R.string.APP_UNIT_ID)));
+                    AdKeyStore.getString(this, "KEY_ADMOB_APP_ID", getResources().getString(R.string.APP_UNIT_ID)));
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("Name", Intrinsics.stringPlus("Failed to load meta-data, NameNotFound: ", e.getMessage()));
         } catch (NullPointerException e2) {

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.c1_2;
+import app.ui.FragmentPostRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.k_2;
+import app.ui.FragmentDelayedRunnable;
 
 import bindings.IntroThirdBinding;
 
@@ -52,9 +52,7 @@ public final class ApplyFontBottomSheetFragment extends BottomSheetDialogFragmen
     public void onViewCreated(View view, Bundle bundle) {
         // Both runnables are posted to the views' message queues, so they run after this method
         // returns, not inline.
-        IntroThirdBinding adBinding = this.binding;
-        ((FrameLayout) adBinding.adViewContainer).post(new k_2(this));
-        IntroThirdBinding textBinding = this.binding;
-        ((TextInputLayout) textBinding.textInputLayout).post(new c1_2(this));
+        ((FrameLayout) this.binding.adViewContainer).post(new FragmentDelayedRunnable(this));
+        ((TextInputLayout) this.binding.textInputLayout).post(new FragmentPostRunnable(this));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import app.ui2.EmojiAdapter;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.appcompat.widget.y_2;
+import emoji.EmojiLetters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -83,7 +84,7 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
             resultView = this.binding.resultText;
         } else {
             EmojiInputState emojiInputState = this.viewModel.defaultEmoji;
-            y_2 pickerState = this.viewModel.pickerState;
+            EmojiLetters pickerState = this.viewModel.pickerState;
             // This is a fresh unseeded Random on each call, so the same input gives a different
             // emoji layout every time.
             Random random = new Random();
@@ -97,7 +98,7 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
                 // The key is the letter as a one-char string, looked up case as given. thick
                 // selects the h map, otherwise g. A letter with no entry or an empty pattern adds
                 // nothing.
-                String pattern = (String) (emojiInputState.thick ? (Map) pickerState.h : (Map) pickerState.g).get(letter + "");
+                String pattern = (String) (emojiInputState.thick ? (Map) pickerState.thickShapes : (Map) pickerState.shapes).get(letter + "");
                 if (pattern != null && pattern.length() > 0) {
                     StringBuilder line = new StringBuilder();
                     for (char patternChar : pattern.toCharArray()) {
@@ -145,7 +146,7 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
     }
 
     /**
-     * Toggles the item and mirrors it in the emoji input. items and pickerState.f() must share the
+     * Toggles the item and mirrors it in the emoji input. items and pickerState.palette() must share the
      * same index order.
      */
     @Override
@@ -155,9 +156,9 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
         emojiPickerViewModel.items.get(position).selected = !emojiPickerViewModel.items.get(position).selected;
         if (!emojiPickerViewModel.items.get(position).selected) {
             // replace removes every occurrence of that string, including copies typed by hand.
-            this.binding.emojiInput.getEditText().setText(this.binding.emojiInput.getEditText().getText().toString().replace(this.viewModel.pickerState.f()[position], ""));
+            this.binding.emojiInput.getEditText().setText(this.binding.emojiInput.getEditText().getText().toString().replace(this.viewModel.pickerState.palette()[position], ""));
         } else {
-            this.binding.emojiInput.getEditText().setText(this.binding.emojiInput.getEditText().getText().toString() + this.viewModel.pickerState.f()[position]);
+            this.binding.emojiInput.getEditText().setText(this.binding.emojiInput.getEditText().getText().toString() + this.viewModel.pickerState.palette()[position]);
         }
         // setText resets the cursor, so it is moved back to the end.
         this.binding.emojiInput.getEditText().setSelection(this.binding.emojiInput.getEditText().length());
@@ -167,15 +168,14 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         this.viewModel = new ViewModelProvider(this).get(EmojiPickerViewModel.class);
-        Toast.makeText(getContext(), "Select Normal font to generate Results!", 0).show();
+        Toast.makeText(getContext(), "Select Normal font to generate Results!", Toast.LENGTH_SHORT).show();
         this.binding.thicknessSwitch.setChecked(this.viewModel.defaultEmoji.thick);
         this.binding.thicknessSwitch.setOnClickListener(new EmojiTextClickListener(this, 0));
         // The seek bar covers 0..20 and maps to font sizes 10..30. For example, fontSize 18 gives
         // progress 8.
         this.binding.fontSizeSeekBar.setMax(20);
         this.binding.fontSizeSeekBar.setProgress(this.viewModel.defaultEmoji.fontSize - 10);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-        this.binding.resultText.setTextSize(2, this.viewModel.defaultEmoji.fontSize);
+        this.binding.resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.viewModel.defaultEmoji.fontSize);
         this.binding.fontSizeSeekBar.setOnSeekBarChangeListener(new FontSizeSeekBarListener(this));
         Handler handler = new Handler();
         EmojiTextSyncRunnable emojiTextSyncRunnable = new EmojiTextSyncRunnable(this);

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.k_2;
+import app.ui.FragmentDelayedRunnable;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -65,16 +65,13 @@ public final class FontAppliedSuccessFragment extends Fragment {
         // The animation is loaded here and handed to the posted runnable, which runs after this
         // method returns.
         final Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), fontskeyboard.stylish.textemoji.R.anim.fade_in);
-        FontAppliedSuccessBinding logoBinding = this.binding;
-        logoBinding.logoAnimation.post(new AnimationRunnable(this, loadAnimation));
+        this.binding.logoAnimation.post(new AnimationRunnable(this, loadAnimation));
         // Any exception from posting the ad runnable is discarded, so the click listener below is
         // still installed.
         try {
-            FontAppliedSuccessBinding adBinding = this.binding;
-            adBinding.adViewContainer.post(new k_2(this));
+            this.binding.adViewContainer.post(new FragmentDelayedRunnable(this));
         } catch (Exception ignored) {
         }
-        FontAppliedSuccessBinding inputBinding = this.binding;
-        inputBinding.inputText.setOnClickListener(new ClickHandler(this));
+        this.binding.inputText.setOnClickListener(new ClickHandler(this));
     }
 }

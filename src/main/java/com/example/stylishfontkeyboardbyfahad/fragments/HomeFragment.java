@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.c1_2;
+import app.ui.FragmentPostRunnable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.k_2;
+import app.ui.FragmentDelayedRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads2.AdManager;
 import kotlin.jvm.internal.Intrinsics;
-import compat.ContextHelper;
 import app.ui2.IntroPagerAdapter;
 import app.databinding.MainBinding;
 import app.databinding.MainBodyBinding;
@@ -98,8 +97,7 @@ public final class HomeFragment extends Fragment {
         String homeInterstitial = getResources().getString(R.string.home_interstitial);
         Intrinsics.checkNotNullExpressionValue(homeInterstitial, "resources.getString(R.string.home_interstitial)");
         // MyApp.instance was assigned just above, so it is non-null at this point.
-        AdManager adManager = MyApp.instance;
-        adManager.setUnitId(homeInterstitial);
+        MyApp.instance.setUnitId(homeInterstitial);
         AdManager adManager2 = MyApp.instance;
         if (adManager2 != null) {
             adManager2.setAdKey("KEY_AD_INTERSTITIAL_HOME");
@@ -115,7 +113,7 @@ public final class HomeFragment extends Fragment {
         Intrinsics.checkNotNull(b);
         // Queued until the content view is attached and earlier messages on the UI thread have
         // run.
-        b.includeBody.contentView.post(new c1_2(this));
+        b.includeBody.contentView.post(new FragmentPostRunnable(this));
         MainBinding b2 = binding;
         Intrinsics.checkNotNull(b2);
         MainBodyBinding b3 = b2.includeBody;
@@ -151,8 +149,6 @@ public final class HomeFragment extends Fragment {
 
             ViewGroup backgroundContainer = b4.includeBody.backgroundContainer;
             Context applicationContext = requireContext().getApplicationContext();
-            // touches ContextHelper's static state before the drawable is loaded
-            Object lock = ContextHelper.lock;
             backgroundContainer.setBackground(
                     ContextCompat.getDrawable(applicationContext, R.drawable.coordinator_pink_bg_color));
         } catch (Exception e) {
@@ -161,7 +157,7 @@ public final class HomeFragment extends Fragment {
 
         Looper mainLooper = Looper.getMainLooper();
         // Runs 10 ms later on the main thread, after all of the setup above.
-        new Handler(mainLooper).postDelayed(new k_2(this), 10);
+        new Handler(mainLooper).postDelayed(new FragmentDelayedRunnable(this), 10);
     }
 
 }

@@ -115,8 +115,7 @@ public final class InfoFragment extends Fragment {
          Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st….emoji_text_interstitial)");
 
         // Just assigned above, so it is non-null here.
-        AdManager adManager = MyApp.instance;
-        adManager.setUnitId(string);
+        MyApp.instance.setUnitId(string);
         AdManager adManager2 = MyApp.instance;
         if (adManager2 != null) {
             adManager2.setAdKey("KEY_AD_INTERSTITIAL_TEXT_EMOJI");

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.k_2;
+import app.ui.FragmentDelayedRunnable;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class PrivacyPolicyFragment extends Fragment  {
                                 PrivacyPolicyBinding privacyPolicyBinding = new PrivacyPolicyBinding((ConstraintLayout) view, checkBox, frameLayout, bottomContainer, materialTextView, materialTextView2, materialTextView3);
 
                                 binding = privacyPolicyBinding;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) privacyPolicyBinding.root;
+                                ConstraintLayout constraintLayout = privacyPolicyBinding.root;
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                 return constraintLayout;
                             }
@@ -87,44 +87,44 @@ public final class PrivacyPolicyFragment extends Fragment  {
         PrivacyPolicyBinding p = binding;
         Intrinsics.checkNotNull(p);
 
-        ((FrameLayout) p.adViewContainer).post(new k_2(this));
+        p.adViewContainer.post(new FragmentDelayedRunnable(this));
 
         PrivacyPolicyBinding p2 = binding;
         Intrinsics.checkNotNull(p2);
 
         PrivacyPolicyBinding p3 = p2;
-        TextView policyTv =  (MaterialTextView) p3.privacyPolicyText;
+        TextView policyTv =  p3.privacyPolicyText;
         // Wraps the localized text in underline tags with a trailing comma, e.g. "Privacy Policy"
         // becomes "<u>Privacy Policy,</u>". Any markup characters in the string are parsed as
         // HTML.
         String format = new StringBuilder("<u>")
                 .append(getResources().getString(R.string.privacy_policy)).append(",</u>")
                 .toString();
-        // The two-argument fromHtml exists only from API 24; flag 0 is FROM_HTML_MODE_LEGACY.
+        // The two-argument fromHtml exists only from API 24.
         // Older devices use the one-argument form.
-        policyTv.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(format, 0) :
+        policyTv.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(format, Html.FROM_HTML_MODE_LEGACY) :
                 Html.fromHtml(format));
 
-        TextView termsTv =  (MaterialTextView) p3.termsConditionText;
+        TextView termsTv =  p3.termsConditionText;
         // Same pattern as above, but ending with a period, e.g. "<u>Terms & Conditions.</u>" style
         // output.
         String format1 = new StringBuilder("<u>")
                 .append(getResources().getString(R.string.terms_conditions)).append(".</u>")
                 .toString();
-        termsTv.setText(Build.VERSION.SDK_INT >= 24 ?
-                Html.fromHtml(format1, 0) :
+        termsTv.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
+                Html.fromHtml(format1, Html.FROM_HTML_MODE_LEGACY) :
                 Html.fromHtml(format1));
 
         // Each label gets its own handler. Only the start handler also receives the binding.
         PrivacyPolicyBinding p4 = binding;
         Intrinsics.checkNotNull(p4);
 
-        ((MaterialTextView) p4.privacyPolicyText).setOnClickListener(new FragmentClickHandler(this));
+        p4.privacyPolicyText.setOnClickListener(new FragmentClickHandler(this));
 
 
-        ((MaterialTextView) p4.termsConditionText).setOnClickListener(new ClickHandler(this));
+        p4.termsConditionText.setOnClickListener(new ClickHandler(this));
 
-        ((MaterialTextView) p4.startText).setOnClickListener(new app.ui2.ClickHandler( p4, this));
+        p4.startText.setOnClickListener(new app.ui2.ClickHandler( p4, this));
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.c1_2;
+import app.ui.FragmentPostRunnable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -54,7 +54,7 @@ public final class SettingFragment extends Fragment {
             AppSettingDao dao = StylishFontDatabase.companion.getDatabase(requireActivity()).appSettingDao();
 
             SettingRepository settingRepository = new SettingRepository(dao);
-            viewModel = (SettingViewModel) new ViewModelProvider(this, new RepositoryViewModelFactory(
+            viewModel = new ViewModelProvider(this, new RepositoryViewModelFactory(
                     settingRepository)).get(SettingViewModel.class);
 
         } catch (Exception e) {
@@ -80,7 +80,7 @@ public final class SettingFragment extends Fragment {
         // SettingShareClickListener gets 0 for sound and 1 for share.
         int i = 0;
         if (viewModel != null) {
-            AppSettingDao appSettingDao = (AppSettingDao) viewModel.settingRepository.appSettingDao;
+            AppSettingDao appSettingDao = viewModel.settingRepository.appSettingDao;
             // follows the stored settings for as long as the fragment's view lives
             appSettingDao.getAll().observe(getViewLifecycleOwner(), new DelegatingCallback(this));
         } else {
@@ -113,7 +113,7 @@ public final class SettingFragment extends Fragment {
         try {
             SettingsBinding b4 = binding;
             Intrinsics.checkNotNull(b4);
-            b4.adViewContainer.post(new c1_2(this));
+            b4.adViewContainer.post(new FragmentPostRunnable(this));
         } catch (Exception e) {
         }
 

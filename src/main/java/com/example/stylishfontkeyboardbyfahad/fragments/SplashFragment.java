@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.k_2;
+import app.ui.FragmentDelayedRunnable;
 import androidx.fragment.app.Fragment;
 
 import app.ads2.AdManager;
@@ -61,8 +61,7 @@ public final class SplashFragment extends Fragment  {
                     binding = new IntroThirdBinding((ConstraintLayout) view, appCompatImageView, lottieAnimationView, appCompatImageView2);
 
 
-                    IntroThirdBinding i2 = binding;
-                    ConstraintLayout root = i2.getRoot();
+                    ConstraintLayout root = binding.getRoot();
 
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
@@ -123,7 +122,7 @@ public final class SplashFragment extends Fragment  {
         if ((context == null ? null : context.getApplicationContext()) != null) {
             // The no-argument Handler uses the calling thread's looper. onViewCreated runs on the
             // main thread, so this posts to the UI thread.
-            new Handler().post(new k_2(this));
+            new Handler().post(new FragmentDelayedRunnable(this));
         } else {
             Toast.makeText(getContext(),
                     "Something Went Wrong! Try again", Toast.LENGTH_SHORT).show();

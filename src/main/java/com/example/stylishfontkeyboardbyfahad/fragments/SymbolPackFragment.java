@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import androidx.appcompat.widget.c1_2;
+import app.ui.FragmentPostRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -138,14 +138,12 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
         } catch (IOException e) {
             e.printStackTrace();
         }
-        binding.adViewContainer.post(new c1_2(this));
+        binding.adViewContainer.post(new FragmentPostRunnable(this));
         AdManager adManager = MyApp.instance;
         String string = this.getResources().getString(R.string.keyboard_activation_interstitial);
         adManager.setUnitId(string);
-        AdManager adManager2 = MyApp.instance;
-        adManager2.setAdKey("KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION");
-        AdManager adManager3 = MyApp.instance;
-        adManager3.loadInterstitialAd();
+        MyApp.instance.setAdKey("KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION");
+        MyApp.instance.loadInterstitialAd();
         // One tab per pack, in the order the asset lists them, titled with each pack's title; the
         // pack listed (selectedIndex, kept across a recreated view) is the tab selected.
         int i1 = 0;
@@ -155,7 +153,7 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
             tab.setText(this.viewModel.items.get(i1).getTitle());
             tabLayout.addTab(tab, i1 == this.viewModel.selectedIndex);
         }
-        this.binding.tabLayout.setTabGravity(0);
+        this.binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         TabLayout symbolTabs = this.binding.tabLayout;
         SymbolTabSelectedListener tabListener = new SymbolTabSelectedListener(this, this.binding);
         symbolTabs.addOnTabSelectedListener(tabListener);

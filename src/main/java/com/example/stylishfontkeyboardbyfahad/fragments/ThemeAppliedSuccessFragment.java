@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.k_2;
+import app.ui.FragmentDelayedRunnable;
 import androidx.fragment.app.Fragment;
 
 import databinding.FontAppliedSuccessBinding;
@@ -83,7 +83,7 @@ public final class ThemeAppliedSuccessFragment extends Fragment {
         // Posting runs the animation start later on the UI thread, after onViewCreated has
         // returned.
         binding.logoAnimation.post(new AnimationRunnable(this, keyboardAnimation));
-        this.binding.adViewContainer.post(new k_2(this));
+        this.binding.adViewContainer.post(new FragmentDelayedRunnable(this));
         // Clicks on the text field are handled by ClickHandler.
         binding.inputText.setOnClickListener(new ClickHandler(this));
     }

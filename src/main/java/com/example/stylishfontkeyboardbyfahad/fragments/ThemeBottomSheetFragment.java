@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.c1_2;
+import app.ui.FragmentPostRunnable;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.k_2;
+import app.ui.FragmentDelayedRunnable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.FragmentClickHandler;
@@ -45,14 +45,13 @@ public final class ThemeBottomSheetFragment extends BottomSheetDialogFragment {
                         R.layout.fragment_theme_bottom_sheet,
                         container,
                         false);
-        ThemeItemBinding ldb = this.binding;
-        View root = ldb.mRoot;
+        View root = this.binding.mRoot;
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.binding.sheetContainer.post(new c1_2(this));
+        this.binding.sheetContainer.post(new FragmentPostRunnable(this));
         // First use of navArgs; throws IllegalStateException when the fragment was opened without
         // arguments.
         this.themeApply = ThemeBottomSheetFragmentArgs.fromBundle((Bundle) navArgs.invoke()).details;
@@ -60,7 +59,7 @@ public final class ThemeBottomSheetFragment extends BottomSheetDialogFragment {
         this.viewModel =
                 new ViewModelProvider(
                         requireActivity()).get(ThemeStylesViewModel.class);
-        this.binding.adViewContainer.post(new k_2(this));
+        this.binding.adViewContainer.post(new FragmentDelayedRunnable(this));
         ThemeStylesViewModel themeStylesViewModel = viewModel;
 
         themeStylesViewModel.selectedThemeStyle.observe( this.getViewLifecycleOwner(), new DelegatingCallback
@@ -70,7 +69,6 @@ public final class ThemeBottomSheetFragment extends BottomSheetDialogFragment {
 
         // themeApply comes from the arguments read above, so this depends on them having been set.
         themeStylesViewModel.selectedThemeStyle.setValue(themeStyle);
-        ThemeItemBinding themeItemBinding = binding;
-        themeItemBinding.applyButton.setOnClickListener(new FragmentClickHandler(this));
+        binding.applyButton.setOnClickListener(new FragmentClickHandler(this));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.c1_2;
+import app.ui.FragmentPostRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -61,8 +61,7 @@ public final class ThemeFragment extends Fragment {
                                 frameLayout2,
                                 tabLayout
                         );
-                        ThemeFragmentBinding v2 = this.binding;
-                        ConstraintLayout cnl = v2.root;
+                        ConstraintLayout cnl = this.binding.root;
                         return (View) cnl;
                     }
                 }
@@ -79,7 +78,7 @@ public final class ThemeFragment extends Fragment {
         // The result is not kept; the call only creates the fragment-scoped view model if it does
         // not exist yet.
         new ViewModelProvider(this).get(ThemeStylesViewModel.class);
-        this.binding.adViewContainer.post(new c1_2(this));
+        this.binding.adViewContainer.post(new FragmentPostRunnable(this));
         ViewPager2 viewPager = binding.pager;
         // The pages belong to this fragment and live as long as its view.
         FragmentManager fm = getChildFragmentManager();

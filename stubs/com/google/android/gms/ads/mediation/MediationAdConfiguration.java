@@ -5,7 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-public class a_2 {
+public class MediationAdConfiguration {
     public final Context context;
     public final String adString;
     public final Bundle configuration;
@@ -17,7 +17,7 @@ public class a_2 {
     public final String maxAdContentRating;
     public final String watermark;
 
-    public a_2(Context context, String adString, Bundle configuration, Bundle mediationExtras, boolean isTesting,
+    public MediationAdConfiguration(Context context, String adString, Bundle configuration, Bundle mediationExtras, boolean isTesting,
             Location location, int taggedForChild, int taggedForUnderAge, String maxAdContentRating, String watermark) {
         this.context = context;
         this.adString = adString;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.widget.EditText;
 
@@ -16,44 +16,44 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import fontskeyboard.stylish.textemoji.R;
 
 /**
- * The app's runnables posted by its fragments (not an appcompat class), one kind per fragment that
+ * The app's runnables posted by its fragments, one kind per fragment that
  * constructs it.
  */
-public final class c1_2 implements Runnable {
+public final class FragmentPostRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public c1_2(ApplyFontBottomSheetFragment fragment) {
+    public FragmentPostRunnable(ApplyFontBottomSheetFragment fragment) {
         this.kind = 0;
         this.owner = fragment;
     }
 
-    public c1_2(HomeFragment fragment) {
+    public FragmentPostRunnable(HomeFragment fragment) {
         this.kind = 1;
         this.owner = fragment;
     }
 
-    public c1_2(ThemeFragment fragment) {
+    public FragmentPostRunnable(ThemeFragment fragment) {
         this.kind = 2;
         this.owner = fragment;
     }
 
-    public c1_2(SettingFragment fragment) {
+    public FragmentPostRunnable(SettingFragment fragment) {
         this.kind = 3;
         this.owner = fragment;
     }
 
-    public c1_2(ThemeBottomSheetFragment fragment) {
+    public FragmentPostRunnable(ThemeBottomSheetFragment fragment) {
         this.kind = 4;
         this.owner = fragment;
     }
 
-    public c1_2(ThemeAdapter adapter) {
+    public FragmentPostRunnable(ThemeAdapter adapter) {
         this.kind = 5;
         this.owner = adapter;
     }
 
-    public c1_2(SymbolPackFragment fragment) {
+    public FragmentPostRunnable(SymbolPackFragment fragment) {
         this.kind = 6;
         this.owner = fragment;
     }

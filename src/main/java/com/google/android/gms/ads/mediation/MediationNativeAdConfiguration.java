@@ -15,10 +15,10 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * by default as well.
  */
 @ParametersAreNonnullByDefault
-public class c_2 extends a_2 {
+public class MediationNativeAdConfiguration extends MediationAdConfiguration {
 
     // extras is accepted but not passed on to the base class
-    public c_2(
+    public MediationNativeAdConfiguration(
             @RecentlyNonNull Context context,
             @RecentlyNonNull String adString,
             @RecentlyNonNull Bundle configuration,
@@ -30,7 +30,7 @@ public class c_2 extends a_2 {
             @RecentlyNonNull String contentUrl,
             NativeAdOptions extras,
             @RecentlyNonNull String watermark) {
-        // The arguments must keep the order of the a_2 constructor, since several neighbouring
+        // The arguments must keep the order of the MediationAdConfiguration constructor, since several neighbouring
         // ones share a type.
         super(
                 context,

@@ -1,16 +1,15 @@
-package androidx.appcompat.widget;
+package emoji;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's emoji-letter data (not an appcompat class): for each letter and digit a 5 x 5 shape,
- * rows joined by newlines, where '*' is a cell the emoji text fills with one of the chosen emojis
- * and a space is a blank cell, written out as BLANK so the letters keep their shape. g holds the
- * normal shapes; h the thick ones, every cell doubled in width. f() is the palette of the emoji
- * grid. Upper and lower case share a shape. The shapes are authored here (the first commit has none).
+ * The app's emoji-letter data: for each letter and digit a 5 x 5 shape, rows joined by newlines, where '*' is a cell the emoji text fills with one of the chosen emojis
+ * and a space is a blank cell, written out as BLANK so the letters keep their shape. shapes holds
+ * the normal shapes; thickShapes the thick ones, every cell doubled in width. palette() is the
+ * emoji grid's palette. Upper and lower case share a shape. The shapes are authored here (the first commit has none).
  */
-public final class y_2 {
+public final class EmojiLetters {
     /** A blank cell: an em space and a thin space, together about as wide as an emoji (1.25 em). */
     public static final String BLANK = "\u2003\u2009";
     private static final String CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
@@ -62,10 +61,10 @@ public final class y_2 {
     };
 
     public final int kind;
-    public final Map<String, String> g = new HashMap<>();
-    public final Map<String, String> h = new HashMap<>();
+    public final Map<String, String> shapes = new HashMap<>();
+    public final Map<String, String> thickShapes = new HashMap<>();
 
-    public y_2(int kind) {
+    public EmojiLetters(int kind) {
         this.kind = kind;
         for (int i = 0; i < CHARS.length(); i++) {
             StringBuilder normal = new StringBuilder();
@@ -83,14 +82,14 @@ public final class y_2 {
             }
             String key = String.valueOf(CHARS.charAt(i));
             for (String k : new String[]{key, key.toLowerCase()}) {
-                g.put(k, normal.toString());
-                h.put(k, thick.toString());
+                shapes.put(k, normal.toString());
+                thickShapes.put(k, thick.toString());
             }
         }
     }
 
     /** The emoji grid's palette, in grid order. */
-    public String[] f() {
+    public String[] palette() {
         return PALETTE;
     }
 }

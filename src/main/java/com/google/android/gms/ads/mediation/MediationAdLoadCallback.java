@@ -10,6 +10,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Every parameter here is non-null by default.
  */
 @ParametersAreNonnullByDefault
-public interface b_2<MediationAdT, MediationAdCallbackT> {
-    void i(@RecentlyNonNull AdError error);
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
+    void onFailure(@RecentlyNonNull AdError error);
 }

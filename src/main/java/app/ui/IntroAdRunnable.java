@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import com.example.stylishfontkeyboardbyfahad.MyApp;
 

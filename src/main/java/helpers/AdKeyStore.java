@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The store of the ad keys copied from remote config: one string per key, kept in SharedPreferences. */
-public final class ToastHelper {
+public final class AdKeyStore {
     private static final String PREFS = "AD_KEYS";
 
-    private ToastHelper() {
+    private AdKeyStore() {
     }
 
     private static SharedPreferences prefs(Context context) {
@@ -18,12 +18,12 @@ public final class ToastHelper {
         prefs(context).edit().putString(key, value).apply();
     }
 
-    /** Stores the value: the splash screen's messenger hands each non-empty ad key on through it. */
-    public static void show(Context context, String key, String value) {
-        putString(context, key, value);
-    }
-
     public static String getString(Context context, String key, String defaultValue) {
         return prefs(context).getString(key, defaultValue);
+    }
+
+    /** The ad unit stored under the key, else the given unit. */
+    public static String adUnitId(Context context, String key, String unitId) {
+        return key == null ? unitId : getString(context, key, unitId);
     }
 }

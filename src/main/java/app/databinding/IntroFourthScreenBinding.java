@@ -1,11 +1,11 @@
-package androidx.fragment.app;
+package app.databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** View binding of fragment_intro_fourth_screen (the app's own, under this package). */
+/** View binding of fragment_intro_fourth_screen. */
 public final class IntroFourthScreenBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;

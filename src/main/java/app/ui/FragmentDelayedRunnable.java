@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.ui;
 
 import android.content.Context;
 
@@ -21,49 +21,49 @@ import fontskeyboard.stylish.textemoji.R;
 /**
  * The app's runnables posted by its fragments, one kind per fragment that constructs it.
  */
-public final class k_2 implements Runnable {
+public final class FragmentDelayedRunnable implements Runnable {
     /** How long the splash shows, so the splash interstitial has time to load. */
     public static final long SPLASH_MILLIS = 3000;
 
     public final int kind;
     public final Object fragment;
 
-    public k_2(SplashFragment fragment) {
+    public FragmentDelayedRunnable(SplashFragment fragment) {
         this.kind = 0;
         this.fragment = fragment;
     }
 
-    public k_2(ApplyFontBottomSheetFragment fragment) {
+    public FragmentDelayedRunnable(ApplyFontBottomSheetFragment fragment) {
         this.kind = 1;
         this.fragment = fragment;
     }
 
-    public k_2(PrivacyPolicyFragment fragment) {
+    public FragmentDelayedRunnable(PrivacyPolicyFragment fragment) {
         this.kind = 2;
         this.fragment = fragment;
     }
 
-    public k_2(IntroFragment fragment) {
+    public FragmentDelayedRunnable(IntroFragment fragment) {
         this.kind = 3;
         this.fragment = fragment;
     }
 
-    public k_2(HomeFragment fragment) {
+    public FragmentDelayedRunnable(HomeFragment fragment) {
         this.kind = 4;
         this.fragment = fragment;
     }
 
-    public k_2(com.example.stylishfontkeyboardbyfahad.fragments.ThemeBottomSheetFragment fragment) {
+    public FragmentDelayedRunnable(com.example.stylishfontkeyboardbyfahad.fragments.ThemeBottomSheetFragment fragment) {
         this.kind = 5;
         this.fragment = fragment;
     }
 
-    public k_2(com.example.stylishfontkeyboardbyfahad.fragments.ThemeAppliedSuccessFragment fragment) {
+    public FragmentDelayedRunnable(com.example.stylishfontkeyboardbyfahad.fragments.ThemeAppliedSuccessFragment fragment) {
         this.kind = 6;
         this.fragment = fragment;
     }
 
-    public k_2(com.example.stylishfontkeyboardbyfahad.fragments.FontAppliedSuccessFragment fragment) {
+    public FragmentDelayedRunnable(com.example.stylishfontkeyboardbyfahad.fragments.FontAppliedSuccessFragment fragment) {
         this.kind = 7;
         this.fragment = fragment;
     }

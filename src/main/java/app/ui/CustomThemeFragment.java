@@ -32,6 +32,8 @@ import app.viewmodel.LoadCustomKeyboardChanges;
 import com.example.stylishfontkeyboardbyfahad.customviews.KeyboardLayout;
 import com.example.stylishfontkeyboardbyfahad.customviews.KeyboardView;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import jp.wasabeef.blurry.Blur;
+import jp.wasabeef.blurry.BlurFactor;
 
 import fontskeyboard.stylish.textemoji.R;
 
@@ -253,14 +255,14 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
             Context context = getContext();
             View singleView = new View(context);
             singleView.setTag("b");
-            android.support.v4.media.session.b_2 config = new android.support.v4.media.session.b_2();
+            BlurFactor config = new BlurFactor();
             // Integer division: progress 0–9 gives 0 and 25 gives 2. The stored blur below keeps
             // the raw progress.
-            config.c = progress/10;
+            config.radius = progress/10;
             View decorView = binding.backgroundImage;
             ImageView imageView = binding.backgroundImage;
-            config.a = decorView.getMeasuredWidth();
-            config.b = decorView.getMeasuredHeight();
+            config.width = decorView.getMeasuredWidth();
+            config.height = decorView.getMeasuredHeight();
             Resources resources = context.getResources();
             decorView.setDrawingCacheEnabled(true);
             // The old cache is destroyed first so that getDrawingCache captures what is shown now,
@@ -271,7 +273,7 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
             // no image stored, what the view shows now.
             byte[] image = Base64.decode(viewModel.keyboardTheme.getImageBackground(), Base64.DEFAULT);
             Bitmap bitmap = image.length > 0 ? BitmapFactory.decodeByteArray(image, 0, image.length) : decorView.getDrawingCache();
-            Bitmap blurredBitmap = y9.a_2.a(decorView.getContext(), bitmap, config);
+            Bitmap blurredBitmap = Blur.of(decorView.getContext(), bitmap, config);
             // The source is recycled once blurred, and the view drops its cache with it. Only
             // blurredBitmap stays in use.
             bitmap.recycle();

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Keyboard styling settings. The ten private fields each carry an o9.b_2 string key. The seven
+ * Keyboard styling settings. The ten private fields each carry a SerializedName key. The seven
  * public final title strings carry none and cannot change after construction.
  */
 public final class CustomizeKeyboard {

@@ -6,7 +6,7 @@ import com.example.stylishfontkeyboardbyfahad.services.SoftKeyboard;
 import java.util.ArrayList;
 
 /**
- * Fixes the type argument of r9.a_2 to an ArrayList of FontStyle.
+ * Fixes the type argument of TypeToken to an ArrayList of FontStyle.
  */
 public class FontStyleListTask extends com.google.gson.reflect.TypeToken<ArrayList<FontStyle>> {
 

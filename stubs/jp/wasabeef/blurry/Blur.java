@@ -1,20 +1,19 @@
-// Stands in for jp.wasabeef.blurry's Blur.of (package-private in the served library): a small box blur of the bitmap.
-package y9;
+// Stands in for jp.wasabeef.blurry's Blur.of (package-private in the library, which is not a dependency here): a small box blur of the bitmap.
+package jp.wasabeef.blurry;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.media.session.b_2;
 
-public final class a_2 {
-    private a_2() {
+public final class Blur {
+    private Blur() {
     }
 
-    /** Scaled to factor.a x factor.b (when set), then blurred with a box of radius factor.c. */
-    public static Bitmap a(Context context, Bitmap source, b_2 factor) {
-        int width = factor.a > 0 ? factor.a : source.getWidth();
-        int height = factor.b > 0 ? factor.b : source.getHeight();
+    /** Scaled to factor.width x factor.height (when set), then blurred with a box of radius factor.radius. */
+    public static Bitmap of(Context context, Bitmap source, BlurFactor factor) {
+        int width = factor.width > 0 ? factor.width : source.getWidth();
+        int height = factor.height > 0 ? factor.height : source.getHeight();
         Bitmap bitmap = Bitmap.createScaledBitmap(source, width, height, true).copy(Bitmap.Config.ARGB_8888, true);
-        int radius = factor.c;
+        int radius = factor.radius;
         if (radius < 1) {
             return bitmap;
         }

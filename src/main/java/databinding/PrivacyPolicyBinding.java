@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-/** View binding of fragment_privacy_policy; app.ui2.ClickHandler reads it as FragmentBinding. */
+/** View binding of fragment_privacy_policy. */
 public final class PrivacyPolicyBinding {
     public final ConstraintLayout root;
     public final MaterialCheckBox policyCheckBox;

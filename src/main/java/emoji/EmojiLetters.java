@@ -81,9 +81,9 @@ public final class EmojiLetters {
                 }
             }
             String key = String.valueOf(CHARS.charAt(i));
-            for (String k : new String[]{key, key.toLowerCase()}) {
-                shapes.put(k, normal.toString());
-                thickShapes.put(k, thick.toString());
+            for (String letterKey : new String[]{key, key.toLowerCase()}) {
+                shapes.put(letterKey, normal.toString());
+                thickShapes.put(letterKey, thick.toString());
             }
         }
     }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import app.data.Font;
 import app.keyboard.settings.KeyboardSettings;
-import app.viewmodel.FontStyleViewModel2;
+import app.viewmodel.FontListViewModel;
 
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle;
 import com.example.stylishfontkeyboardbyfahad.repositories.room.StylishFontDatabase;
@@ -44,7 +44,7 @@ public class FontStylesTest {
         fonts.set(6, new Font(squares.id, squares.fontName, squares.currentPosition, false, false, false,
                 squares.characters, Build.VERSION.SDK_INT));
 
-        List<FontStyle> styles = new FontStyleViewModel2(new FontRepository(db.fontDao()))
+        List<FontStyle> styles = new FontListViewModel(new FontRepository(db.fontDao()))
                 .buildFontStyles(context, fonts, "Styles");
 
         assertEquals(18, styles.size());
@@ -63,7 +63,7 @@ public class FontStylesTest {
     @Test
     public void reorderedFavouritesSwapTheirOwnPositionsOnly() {
         StylishFontDatabase db = Db.open();
-        FontStyleViewModel2 viewModel = new FontStyleViewModel2(new FontRepository(db.fontDao()));
+        FontListViewModel viewModel = new FontListViewModel(new FontRepository(db.fontDao()));
         List<Font> fonts = Db.await(db.fontDao().getAll(), l -> true);
         List<FontStyle> favourites = new ArrayList<>(viewModel.buildFontStyles(context,
                 Arrays.asList(fonts.get(8), fonts.get(1)), "favourite"));

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tasks.ExecutionException2;
+import app.tasks.RuntimeExecutionException;
 import app.tasks.OnCompleteDispatcher;
 import app.tasks.OnFailureListener;
 import app.tasks.OnSuccessListener;
@@ -60,7 +60,7 @@ public class TasksTest {
         assertEquals(List.of("failure offline"), heard);
         assertFalse(task.isSuccessful());
         assertSame(offline, task.getException());
-        ExecutionException2 thrown = assertThrows(ExecutionException2.class, task::getResult);
+        RuntimeExecutionException thrown = assertThrows(RuntimeExecutionException.class, task::getResult);
         assertSame(offline, thrown.getCause());
     }
 

@@ -237,7 +237,7 @@ class AdManager(val context: Context) {
             }
             // If nativeAd is still null here, nothing is inflated and the container keeps whatever
             // visibility it had.
-            nativeAd?.let { nativeAd ->
+            nativeAd?.let { loadedAd ->
                 Log.d("TAG", "showWithoutLoadingNativeAd: Ads")
                 // Inflate a layout and add it to the container
                 val inflater = LayoutInflater.from(context)
@@ -245,7 +245,7 @@ class AdManager(val context: Context) {
                     inflater.inflate(index, null) as NativeAdView
                 populateNativeAdView(
                     index == R.layout.native_advance_large || index == R.layout.native_advance_large_1,
-                    nativeAd,
+                    loadedAd,
                     adView
                 )
                 // Old views are cleared first, so the container holds one ad view at a time.
@@ -294,7 +294,7 @@ class AdManager(val context: Context) {
     fun showInterstitialAd(activity: Activity, callback: () -> Unit) {
         try {
             Log.e("TAG", "showInterstitialAd: ", )
-            interstitialAd?.let { interstitialAd ->
+            interstitialAd?.let { loadedAd ->
                 Log.e("TAG", "showInterstitialAd: Loaded", )
                 // The full-screen callback is registered before show(activity), so it is already set
                 // when the ad is shown.

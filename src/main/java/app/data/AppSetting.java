@@ -50,16 +50,16 @@ public final class AppSetting {
 			return false;
 		}
 
-		AppSetting appSetting = (AppSetting) other;
-		if (this.id != appSetting.id) {
+		AppSetting otherSetting = (AppSetting) other;
+		if (this.id != otherSetting.id) {
 			return false;
-		} else if (this.vibrate != appSetting.vibrate) {
+		} else if (this.vibrate != otherSetting.vibrate) {
 			return false;
-		} else if (this.sound != appSetting.sound) {
+		} else if (this.sound != otherSetting.sound) {
 			return false;
-		} else if (this.popUp != appSetting.popUp) {
+		} else if (this.popUp != otherSetting.popUp) {
 			return false;
-		} else if (this.keysize != appSetting.keysize) {
+		} else if (this.keysize != otherSetting.keysize) {
 			return false;
 		}
 		return true;

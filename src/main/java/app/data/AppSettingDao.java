@@ -11,5 +11,5 @@ public interface AppSettingDao {
     /**
      * Writes through an UPDATE keyed on id; an id matching no row writes nothing.
      */
-    Object insert(AppSetting appSetting, kotlin.coroutines.Continuation<? super kotlin.Unit> d);
+    Object insert(AppSetting appSetting, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

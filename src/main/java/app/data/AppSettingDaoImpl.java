@@ -27,30 +27,30 @@ public final class AppSettingDaoImpl implements AppSettingDao {
 			@Override
 			public Object call() {
 				java.util.ArrayList<AppSetting> list = null;
-				Cursor query = androidx.room.util.DBUtil.query(db, statement, false, null);
+				Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
 				try {
-					int columnIndexId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
-					int columnVibrate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "vibrate");
-					int columnIndexSound = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "sound");
-					int columnIndexPopUp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "popUp");
-					int columnIndexKeysize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "keysize");
+					int columnIndexId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					int columnIndexVibrate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+					int columnIndexSound = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+					int columnIndexPopUp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "popUp");
+					int columnIndexKeysize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "keysize");
 
-					list = new ArrayList(query.getCount());
-					while (query.moveToNext()) {
+					list = new ArrayList(cursor.getCount());
+					while (cursor.moveToNext()) {
 						// Any non-zero integer reads back as true.
 						list.add(new AppSetting(
-								query.getInt(columnIndexId),
-								query.getInt(columnVibrate) != 0,
-								query.getInt(columnIndexSound) != 0,
-								query.getInt(columnIndexPopUp) != 0,
-								query.getInt(columnIndexKeysize)
+								cursor.getInt(columnIndexId),
+								cursor.getInt(columnIndexVibrate) != 0,
+								cursor.getInt(columnIndexSound) != 0,
+								cursor.getInt(columnIndexPopUp) != 0,
+								cursor.getInt(columnIndexKeysize)
 						));
 					}
 
 					return list;
 				} finally {
 					// Runs even when a column lookup throws, so the cursor is not left open.
-					query.close();
+					cursor.close();
 				}
 			}
 

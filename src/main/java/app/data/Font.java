@@ -39,32 +39,32 @@ public final class Font {
 		} else if (!(other instanceof Font)) {
 			return false;
 		}
-		Font font = (Font) other;
-		if (this.id != font.id) {
+		Font otherFont = (Font) other;
+		if (this.id != otherFont.id) {
 			return false;
-		} else if (!Intrinsics.areEqual(this.fontName, font.fontName)) {
+		} else if (!Intrinsics.areEqual(this.fontName, otherFont.fontName)) {
 			return false;
-		} else if (this.currentPosition != font.currentPosition) {
+		} else if (this.currentPosition != otherFont.currentPosition) {
 			return false;
-		} else if (this.favourite != font.favourite) {
+		} else if (this.favourite != otherFont.favourite) {
 			return false;
-		} else if (this.applied != font.applied) {
+		} else if (this.applied != otherFont.applied) {
 			return false;
-		} else if (this.unlock != font.unlock) {
+		} else if (this.unlock != otherFont.unlock) {
 			return false;
-		} else if (!Intrinsics.areEqual(this.characters, font.characters)) {
+		} else if (!Intrinsics.areEqual(this.characters, otherFont.characters)) {
 			return false;
-		} else if (this.support != font.support) {
+		} else if (this.support != otherFont.support) {
 			return false;
 		}
 		return true;
 	}
 
 	public int hashCode() {
-		int res = this.id;
+		int result = this.id;
 		// Folds the same eight fields as equals, in the same order, multiplying by 31 each step;
 		// int overflow wraps.
-		return (((((((((((((res * 31)
+		return (((((((((((((result * 31)
 				+ this.fontName.hashCode()) * 31)
 				+ this.currentPosition) * 31)
 				+ (this.favourite ? 1 : 0)) * 31)

@@ -41,22 +41,22 @@ public final class FontDaoImpl implements FontDao {
                 // Indexes 1–8 follow the column list in c(); changing one without the other puts
                 // values in the wrong columns.
                 statement.bindLong(1, (long)font.id);
-                String str = font.fontName;
+                String fontName = font.fontName;
                 // Null strings take the s(...) call so l(...) is only given non-null values.
-                if (str == null) {
+                if (fontName == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, str);
+                    statement.bindString(2, fontName);
                 }
                 statement.bindLong(3, (long)font.currentPosition);
                 statement.bindLong(4, font.favourite ? 1 : 0);
                 statement.bindLong(5, font.applied ? 1 : 0);
                 statement.bindLong(6, font.unlock ? 1 : 0);
-                String str2 = font.characters;
-                if (str2 == null) {
+                String characters = font.characters;
+                if (characters == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, str2);
+                    statement.bindString(7, characters);
                 }
                 statement.bindLong(8, (long)font.support);
             }
@@ -71,21 +71,21 @@ public final class FontDaoImpl implements FontDao {
             @Override
             public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Font font) {
                 statement.bindLong(1, (long)font.id);
-                String str = font.fontName;
-                if (str == null) {
+                String fontName = font.fontName;
+                if (fontName == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, str);
+                    statement.bindString(2, fontName);
                 }
                 statement.bindLong(3, (long)font.currentPosition);
                 statement.bindLong(4, font.favourite ? 1 : 0);
                 statement.bindLong(5, font.applied ? 1 : 0);
                 statement.bindLong(6, font.unlock ? 1 : 0);
-                String str2 = font.characters;
-                if (str2 == null) {
+                String characters = font.characters;
+                if (characters == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, str2);
+                    statement.bindString(7, characters);
                 }
                 statement.bindLong(8, (long)font.support);
                 // Index 9 is the WHERE id and holds the same value as index 1, so this update

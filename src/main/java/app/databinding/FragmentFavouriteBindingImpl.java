@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import fontskeyboard.stylish.textemoji.R;
 
 /** fragment_favourite has no binding expressions; its views are found by id. */
-public class FragmentFavouriteBindingImpl extends FontStyleBinding {
+public class FragmentFavouriteBindingImpl extends FragmentFavouriteBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import fontskeyboard.stylish.textemoji.R;
 
 /** Row of the symbol list: binding_1 (labelTv) shows the symbol; itemLayout is the tappable cell. */
-public class SymbolsRowItemBindingImpl extends LabelBinding {
+public class SymbolsRowItemBindingImpl extends SymbolsRowItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

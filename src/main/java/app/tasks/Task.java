@@ -81,11 +81,11 @@ public final class Task<ResultT> implements PendingTask {
 
   /**
    * Returns the result of the {@link Task}.
-   * If the exception for this {@link Task} is non-null an {@link ExecutionException2} will be
+   * If the exception for this {@link Task} is non-null an {@link RuntimeExecutionException} will be
    * thrown.
    *
    * @throws IllegalStateException if the {@link Task} is not complete
-   * @throws ExecutionException2 if the {@link Task} failed
+   * @throws RuntimeExecutionException if the {@link Task} failed
    */
   public final ResultT getResult() {
     synchronized (lock) {
@@ -95,7 +95,7 @@ public final class Task<ResultT> implements PendingTask {
 
       Exception exception = this.exception;
       if (exception != null) {
-        throw new ExecutionException2(exception);
+        throw new RuntimeExecutionException(exception);
       }
 
       return result;

@@ -25,14 +25,14 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ColorPickerLayout color_binding = (ColorPickerLayout) this.first;
+                ColorPickerLayout pickerLayout = (ColorPickerLayout) this.first;
                 DecorationFragment decorationFragment = (DecorationFragment) this.second;
-                EditText editText = color_binding.inputLayout.getEditText();
+                EditText editText = pickerLayout.inputLayout.getEditText();
                 // Without an edit text, no watcher is attached.
                 if (editText == null) {
                     return;
                 }
-                editText.addTextChangedListener(new DecorationTextWatcher(decorationFragment, color_binding));
+                editText.addTextChangedListener(new DecorationTextWatcher(decorationFragment, pickerLayout));
                 return;
             case 1:
                 FontStyleFragment fontStyleFragment = (FontStyleFragment) first;
@@ -40,12 +40,12 @@ public final class ActionRunnable implements Runnable {
                 FontStyleAdapter fontStyleAdapter = new FontStyleAdapter(fontStyleFragment, false, 2);
                 binding.fontList.setAdapter(fontStyleAdapter);
                 binding.fontList.setHasFixedSize(true);
-                List list = fontStyleFragment.fontStyleViewModel.getFonts().getValue();
+                List fonts = fontStyleFragment.fontStyleViewModel.getFonts().getValue();
                 // A null font list gives the adapter null items.
-                fontStyleAdapter.submitList(list == null ? null : kotlin.collections.CollectionsKt.toList(fontStyleFragment.fontStyleViewModel.buildFontStyles(fontStyleFragment.requireContext(), list, "Styles")));
-                RecyclerView.Adapter recyclerView_adapter = binding.fontList.getAdapter();
-                if (recyclerView_adapter != null) {
-                    recyclerView_adapter.notifyDataSetChanged();
+                fontStyleAdapter.submitList(fonts == null ? null : kotlin.collections.CollectionsKt.toList(fontStyleFragment.fontStyleViewModel.buildFontStyles(fontStyleFragment.requireContext(), fonts, "Styles")));
+                RecyclerView.Adapter attachedAdapter = binding.fontList.getAdapter();
+                if (attachedAdapter != null) {
+                    attachedAdapter.notifyDataSetChanged();
                 }
                 // Later changes to the font list go through FontListObserver.
                 fontStyleFragment.fontStyleViewModel.getFonts().observe(fontStyleFragment.getViewLifecycleOwner(), new FontListObserver(fontStyleFragment, fontStyleAdapter, binding));

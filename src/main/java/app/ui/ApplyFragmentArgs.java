@@ -42,14 +42,14 @@ public final class ApplyFragmentArgs implements NavArgs {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ApplyFragmentArgs)) {
+        if (!(other instanceof ApplyFragmentArgs)) {
             return false;
         }
-        ApplyFragmentArgs applyFragmentArgs = (ApplyFragmentArgs) obj;
+        ApplyFragmentArgs applyFragmentArgs = (ApplyFragmentArgs) other;
         if (!Intrinsics.areEqual(this.details, applyFragmentArgs.details)) {
             return false;
         }

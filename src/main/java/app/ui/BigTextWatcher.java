@@ -24,7 +24,7 @@ public final class BigTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     public BigTextWatcher(BigTextFragment bigTextFragment, ColorPickerLayout colorPickerLayout) {
@@ -33,12 +33,12 @@ public final class BigTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
         // Reads the fragment's current binding, not the captured one, and throws if that binding
         // has been released.
-        ColorPickerLayout colorPickerLayout = this.fragment.binding;
-        Intrinsics.checkNotNull(colorPickerLayout);
-        EditText editText = colorPickerLayout.inputLayout.getEditText();
+        ColorPickerLayout currentBinding = this.fragment.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        EditText editText = currentBinding.inputLayout.getEditText();
         Intrinsics.checkNotNull(editText);
         int length = editText.getText().toString().length();
         BigTextFragment bigTextFragment = this.fragment;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.config.FetchResult;
 import eventlog.Uploader;
 import app.databinding.CustomThemeBinding;
-import app.databinding.FontStyleBinding;
+import app.databinding.FragmentFavouriteBinding;
 import eventlog.DroppedEvent;
 import app.remoteconfig.FetchThrottledException;
 import app.sync.SyncGuard;
@@ -23,7 +23,7 @@ import app.tasks.ResultSource;
 import app.tasks.TaskListener;
 import app.ui2.CustomizationAdapter;
 import kotlin.collections.CollectionsKt;
-import app.viewmodel.FontStyleViewModel2;
+import app.viewmodel.FontListViewModel;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -43,10 +43,10 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
     public final Object first;
     public final Object second;
 
-    public CallbackTask(Uploader fontRepository, Map map) {
+    public CallbackTask(Uploader uploader, Map droppedCounts) {
         this.kind =2;
-        this.first = fontRepository;
-        this.second = map;
+        this.first = uploader;
+        this.second = droppedCounts;
     }
 
     public CallbackTask( ResultSource resultSource, FetchResult fetchedTemplate) {
@@ -61,10 +61,10 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
         this.second = customThemeBinding;
     }
 
-    public CallbackTask(FavouriteFragment favouriteFragment, FontStyleBinding fontStyleBinding) {
+    public CallbackTask(FavouriteFragment favouriteFragment, FragmentFavouriteBinding favouriteBinding) {
         this.kind = 1;
         this.first = favouriteFragment;
-        this.second =  fontStyleBinding;
+        this.second =  favouriteBinding;
     }
 
     public CallbackTask( ConfigFetchHandler fetchHandler, Date date) {
@@ -74,7 +74,7 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
     }
 
     @Override
-    public final void onChanged(Object any) {
+    public final void onChanged(Object value) {
         // kind 0 refreshes the customization color list; every other kind falls through to the
         // favourites branch.
         switch (kind)
@@ -84,29 +84,29 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
                 CustomizationAdapter customizationAdapter = (CustomizationAdapter) first;
                 CustomThemeBinding customThemeBinding = (CustomThemeBinding) second;
 
-                ArrayList it = (ArrayList) any;
+                ArrayList colors = (ArrayList) value;
                 Intrinsics.checkNotNullParameter(customizationAdapter, "$adapter");
                 Intrinsics.checkNotNullParameter(customThemeBinding, "$this_with");
-                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(colors, "it");
 
-                List n2 = CollectionsKt.toMutableList(it);
-                customizationAdapter.submitList(n2);
+                List mutableColors = CollectionsKt.toMutableList(colors);
+                customizationAdapter.submitList(mutableColors);
                 // Refreshes whatever adapter the view holds, which need not be the one just given
                 // the list. If no adapter is attached, nothing is refreshed.
-                RecyclerView.Adapter adapter = customThemeBinding.colorList.getAdapter();
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
+                RecyclerView.Adapter colorListAdapter = customThemeBinding.colorList.getAdapter();
+                if (colorListAdapter != null) {
+                    colorListAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
             default:
                 FavouriteFragment favouriteFragment = (FavouriteFragment) first;
-                FontStyleBinding fontStyleBinding = (FontStyleBinding) second;
+                FragmentFavouriteBinding favouriteBinding = (FragmentFavouriteBinding) second;
 
-                List favourites = (List) any;
+                List favourites = (List) value;
                 Intrinsics.checkNotNullParameter(favouriteFragment, "this$0");
-                Intrinsics.checkNotNullParameter(fontStyleBinding, "$this_with");
-                FontStyleViewModel2 fontStyleViewModel = favouriteFragment.fontStyleViewModel;
+                Intrinsics.checkNotNullParameter(favouriteBinding, "$this_with");
+                FontListViewModel fontStyleViewModel = favouriteFragment.fontStyleViewModel;
                 if (fontStyleViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
                     throw null;
@@ -120,28 +120,28 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
                     Intrinsics.throwUninitializedPropertyAccessException("fontRVAdapter");
                     throw null;
                 }
-                FontStyleViewModel2 fontStyleViewModel2 = favouriteFragment.fontStyleViewModel;
-                if (fontStyleViewModel2 == null) {
+                FontListViewModel submitViewModel = favouriteFragment.fontStyleViewModel;
+                if (submitViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
                     throw null;
                 }
-                List n;
+                List favouriteStyles;
 
-                n = CollectionsKt.toMutableList(fontStyleViewModel2.buildFontStyles(favouriteFragment.requireContext(), favourites, "favourite"));
-                fontAdapter.submitList(n);
-                RecyclerView.Adapter adapter2 = fontStyleBinding.fontList.getAdapter();
-                if (adapter2 != null) {
-                    adapter2.notifyDataSetChanged();
+                favouriteStyles = CollectionsKt.toMutableList(submitViewModel.buildFontStyles(favouriteFragment.requireContext(), favourites, "favourite"));
+                fontAdapter.submitList(favouriteStyles);
+                RecyclerView.Adapter fontListAdapter = favouriteBinding.fontList.getAdapter();
+                if (fontListAdapter != null) {
+                    fontListAdapter.notifyDataSetChanged();
                 }
                 // An empty favourites list hides the list and shows the empty view; otherwise the
                 // reverse. The adapter is updated first either way.
                 if (true ^ favourites.isEmpty()) {
-                    fontStyleBinding.emptyView.setVisibility(View.GONE);
-                    fontStyleBinding.fontList.setVisibility(View.VISIBLE);
+                    favouriteBinding.emptyView.setVisibility(View.GONE);
+                    favouriteBinding.fontList.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    fontStyleBinding.fontList.setVisibility(View.GONE);
-                    fontStyleBinding.emptyView.setVisibility(View.VISIBLE);
+                    favouriteBinding.fontList.setVisibility(View.GONE);
+                    favouriteBinding.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
         }
@@ -171,11 +171,11 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
      */
     @Override
     public final Object reportErrors() {
-        Uploader fontRepository = (Uploader) first;
-        Map map =  (Map) second;
-        Objects.requireNonNull(fontRepository);
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            fontRepository.eventStore.recordEventDropped(((Integer) entry.getValue()).intValue(), DroppedEvent.DropReason.INVALID_PAYLOD, (String) entry.getKey());
+        Uploader uploader = (Uploader) first;
+        Map droppedCounts =  (Map) second;
+        Objects.requireNonNull(uploader);
+        for (Map.Entry entry : (Set<Map.Entry>) droppedCounts.entrySet()) {
+            uploader.eventStore.recordEventDropped(((Integer) entry.getValue()).intValue(), DroppedEvent.DropReason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }
@@ -200,14 +200,14 @@ public final class CallbackTask implements Observer, SyncGuard.CriticalSection, 
             Exception exception = task.getException();
             if (exception != null) {
                 if (exception instanceof FetchThrottledException) {
-                    ConfigMetadataClient metadataClient2 = fetchHandler.frcMetadata;
-                    synchronized (metadataClient2.frcInfoLock) {
-                        metadataClient2.frcMetadata.edit().putInt("last_fetch_status", 2).apply();
+                    ConfigMetadataClient metadataClient = fetchHandler.frcMetadata;
+                    synchronized (metadataClient.frcInfoLock) {
+                        metadataClient.frcMetadata.edit().putInt("last_fetch_status", 2).apply();
                     }
                 } else {
-                    ConfigMetadataClient metadataClient3 = fetchHandler.frcMetadata;
-                    synchronized (metadataClient3.frcInfoLock) {
-                        metadataClient3.frcMetadata.edit().putInt("last_fetch_status", 1).apply();
+                    ConfigMetadataClient metadataClient = fetchHandler.frcMetadata;
+                    synchronized (metadataClient.frcInfoLock) {
+                        metadataClient.frcMetadata.edit().putInt("last_fetch_status", 1).apply();
                     }
                 }
             }

@@ -38,16 +38,16 @@ public final class ConvertTextTask extends Lambda implements Function0 {
             // submitted text is "abc".
             this.bigTextFragment.pendingPosition = String.valueOf(lengthSource == null ? null : lengthSource.getText()).length();
             EditText textSource = this.binding.inputLayout.getEditText();
-            String untrim = String.valueOf(textSource == null ? null : textSource.getText());
-            Intrinsics.checkNotNullParameter(untrim, "<this>");
+            String inputText = String.valueOf(textSource == null ? null : textSource.getText());
+            Intrinsics.checkNotNullParameter(inputText, "<this>");
             Intrinsics.checkNotNullParameter(" ", "oldValue");
             Intrinsics.checkNotNullParameter("", "newValue");
             // Removes every space from the entered text
-            int index = StringsKt.indexOf(untrim, " ", 0, false);
+            int index = StringsKt.indexOf(inputText, " ", 0, false);
             if (index >= 0) {
                 // At least one space is removed, so the result is at most one character shorter.
                 // Because index >= 0 means the length is at least 1, this is never negative.
-                int bufferCapacity = untrim.length() - 1;
+                int bufferCapacity = inputText.length() - 1;
                 if (bufferCapacity < 0) {
                     throw new OutOfMemoryError();
                 }
@@ -57,17 +57,17 @@ public final class ConvertTextTask extends Lambda implements Function0 {
 
                 int start = 0;
                 do {
-                    result.append(untrim, start, occurrence).append("");
+                    result.append(inputText, start, occurrence).append("");
                     start = occurrence + 1;
-                    if (occurrence >= untrim.length()) {
+                    if (occurrence >= inputText.length()) {
                         break;
                     }
-                    occurrence = StringsKt.indexOf(untrim, " ", start, false);
+                    occurrence = StringsKt.indexOf(inputText, " ", start, false);
                 } while (occurrence > 0);
-                result.append(untrim, start, untrim.length());
-                untrim = result.toString();
+                result.append(inputText, start, inputText.length());
+                inputText = result.toString();
                 Intrinsics.checkNotNullExpressionValue(
-                        untrim,
+                        inputText,
                         "stringBuilder.append(this, i, length).toString()"
                 );
 
@@ -82,7 +82,7 @@ public final class ConvertTextTask extends Lambda implements Function0 {
             ColorPicker colorPicker = themeSelectionViewModel.selectedTheme;
             if (colorPicker != null) {
 
-                colorPicker.submit(untrim);
+                colorPicker.submit(inputText);
 
                 this.binding.colorList.setVisibility(View.VISIBLE);
                 this.binding.title.setVisibility(View.GONE);

@@ -88,12 +88,12 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
         }
         // The list entry at currentIndex takes the new color. A null list or a null entry is
         // skipped.
-        CustomMenu temp = null;
+        CustomMenu colorEntry = null;
         if (viewModel.colorsLiveData.getValue() != null) {
-            temp = viewModel.colorsLiveData.getValue().get(viewModel.currentIndex);
+            colorEntry = viewModel.colorsLiveData.getValue().get(viewModel.currentIndex);
         }
-        if (temp != null)
-        temp.value = color;
+        if (colorEntry != null)
+        colorEntry.value = color;
         viewModel.colorsLiveData.setValue(viewModel.colorsLiveData.getValue());
 
         switch (viewModel.currentIndex) {
@@ -154,7 +154,7 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
     public void showColorPicker(int index) {
         viewModel.currentIndex = index;
         int[] preset = ColorPickerDialog.MATERIAL_COLORS;
-        ColorPickerDialog custom_dialog = new ColorPickerDialog();
+        ColorPickerDialog colorPickerDialog = new ColorPickerDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("id", 0);
         bundle.putInt("dialogType", 1);
@@ -169,9 +169,9 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
         bundle.putInt("presetsButtonText", R.string.cpv_presets);
         bundle.putInt("customButtonText", R.string.cpv_custom);
         bundle.putInt("selectedButtonText", R.string.cpv_select);
-        custom_dialog.setArguments(bundle);
-        custom_dialog.setColorPickerDialogListener(this);
-        custom_dialog.show(requireActivity().getSupportFragmentManager(), "Fragment");
+        colorPickerDialog.setArguments(bundle);
+        colorPickerDialog.setColorPickerDialogListener(this);
+        colorPickerDialog.show(requireActivity().getSupportFragmentManager(), "Fragment");
     }
 
     /**
@@ -200,7 +200,7 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
     public void onKeyboardClosed() { }
 
     @Override
-    public void onTextCommitted(CharSequence charSequence) { }
+    public void onTextCommitted(CharSequence text) { }
 
     @Override
     public void onKeyLongPress(int key) { }
@@ -234,13 +234,13 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
         binding.keyboardView.setOnKeyboardActionListener(this);
         binding.keyboardView.setOnTouchListener(new ViewTouchListener(binding));
 
-        final CustomizationAdapter v = new CustomizationAdapter(this, this);
-        binding.colorList.setAdapter(v);
+        final CustomizationAdapter customizationAdapter = new CustomizationAdapter(this, this);
+        binding.colorList.setAdapter(customizationAdapter);
         binding.colorList.setHasFixedSize(true);
 
         // Changes to colorsLiveData, including those made in applyColor, reach the list through
         // CallbackTask.
-        viewModel.colorsLiveData.observe(getViewLifecycleOwner(), new CallbackTask(v,binding));
+        viewModel.colorsLiveData.observe(getViewLifecycleOwner(), new CallbackTask(customizationAdapter,binding));
         binding.resetButton.setOnClickListener(new ClickHandler(this));
         binding.doneButton.setOnClickListener(new app.ui2.ClickHandler(this,binding));
     }
@@ -259,26 +259,26 @@ public final class CustomThemeFragment extends Fragment implements ColorItemList
             // Integer division: progress 0–9 gives 0 and 25 gives 2. The stored blur below keeps
             // the raw progress.
             config.radius = progress/10;
-            View decorView = binding.backgroundImage;
-            ImageView imageView = binding.backgroundImage;
-            config.width = decorView.getMeasuredWidth();
-            config.height = decorView.getMeasuredHeight();
+            View backgroundView = binding.backgroundImage;
+            ImageView backgroundImageView = binding.backgroundImage;
+            config.width = backgroundView.getMeasuredWidth();
+            config.height = backgroundView.getMeasuredHeight();
             Resources resources = context.getResources();
-            decorView.setDrawingCacheEnabled(true);
+            backgroundView.setDrawingCacheEnabled(true);
             // The old cache is destroyed first so that getDrawingCache captures what is shown now,
             // not an earlier bitmap.
-            decorView.destroyDrawingCache();
-            decorView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
+            backgroundView.destroyDrawingCache();
+            backgroundView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
             // The stored image is blurred afresh each time, so lowering the bar lowers the blur; with
             // no image stored, what the view shows now.
-            byte[] image = Base64.decode(viewModel.keyboardTheme.getImageBackground(), Base64.DEFAULT);
-            Bitmap bitmap = image.length > 0 ? BitmapFactory.decodeByteArray(image, 0, image.length) : decorView.getDrawingCache();
-            Bitmap blurredBitmap = Blur.of(decorView.getContext(), bitmap, config);
+            byte[] imageBytes = Base64.decode(viewModel.keyboardTheme.getImageBackground(), Base64.DEFAULT);
+            Bitmap bitmap = imageBytes.length > 0 ? BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length) : backgroundView.getDrawingCache();
+            Bitmap blurredBitmap = Blur.of(backgroundView.getContext(), bitmap, config);
             // The source is recycled once blurred, and the view drops its cache with it. Only
             // blurredBitmap stays in use.
             bitmap.recycle();
-            decorView.destroyDrawingCache();
-            imageView.setImageDrawable(new BitmapDrawable(resources, blurredBitmap));
+            backgroundView.destroyDrawingCache();
+            backgroundImageView.setImageDrawable(new BitmapDrawable(resources, blurredBitmap));
             viewModel.keyboardTheme.setImageBlur(progress);
             viewModel.saveChanges(requireContext());
         } else if (id == R.id.trans_skbr) {

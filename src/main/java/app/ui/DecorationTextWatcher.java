@@ -27,7 +27,7 @@ public final class DecorationTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     /**
@@ -36,10 +36,10 @@ public final class DecorationTextWatcher implements TextWatcher {
      * title. With no edit text, String.valueOf(null) gives the string "null".
      */
     @Override
-    public void onTextChanged(CharSequence text, int start, int end, int length) {
-        ColorPickerLayout binding = fragment.binding;
-        Intrinsics.checkNotNull(binding);
-        EditText editText = binding.inputLayout.getEditText();
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        ColorPickerLayout currentBinding = fragment.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        EditText editText = currentBinding.inputLayout.getEditText();
         Intrinsics.checkNotNull(editText);
         if (fragment.pendingPosition > editText.getText().toString().length()) {
             fragment.pendingPosition = editText.getText().toString().length();

@@ -11,11 +11,11 @@ import app.components.ComponentRegistry;
 import app.components.DeferredSet;
 import app.data.Font;
 import app.databinding.ColorPickerLayout;
-import app.databinding.FontStyleBinding;
+import app.databinding.FragmentFavouriteBinding;
 import app.inject.ValueProvider;
 import kotlin.collections.CollectionsKt;
 import app.ui2.FontStyleAdapter;
-import app.viewmodel.FontStyleViewModel2;
+import app.viewmodel.FontListViewModel;
 
 import com.example.stylishfontkeyboardbyfahad.fragments.BigTextFragment;
 
@@ -42,10 +42,10 @@ public final class DeferredInitTask implements Runnable {
     /**
      * act 1: first is the favourites fragment and second is its font list binding.
      */
-    public DeferredInitTask(FavouriteFragment favouriteFragment, FontStyleBinding fontStyleBinding) {
+    public DeferredInitTask(FavouriteFragment favouriteFragment, FragmentFavouriteBinding favouriteBinding) {
         act = 1;
         this.first = favouriteFragment;
-        second = fontStyleBinding;
+        second = favouriteBinding;
     }
 
     /**
@@ -74,48 +74,48 @@ public final class DeferredInitTask implements Runnable {
                 return;
             case 1:
                 FavouriteFragment favouriteFragment = (FavouriteFragment) this.first;
-                FontStyleBinding fontStyleBinding = (FontStyleBinding) this.second;
+                FragmentFavouriteBinding favouriteBinding = (FragmentFavouriteBinding) this.second;
                 Intrinsics.checkNotNullParameter(favouriteFragment, "this$0");
-                Intrinsics.checkNotNullParameter(fontStyleBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(favouriteBinding, "$this_with");
                 // The adapter is stored on the fragment first, because the steps below read it
                 // back from that field.
                 FontStyleAdapter fontStyleAdapter = new FontStyleAdapter(favouriteFragment, true);
                 favouriteFragment.fontRVAdapter = fontStyleAdapter;
-                fontStyleBinding.fontList.setAdapter(fontStyleAdapter);
-                fontStyleBinding.fontList.setHasFixedSize(true);
-                new ItemTouchHelper(new FontStyleDragCallback(favouriteFragment, 3)).attachToRecyclerView(fontStyleBinding.fontList);
-                List list = null;
+                favouriteBinding.fontList.setAdapter(fontStyleAdapter);
+                favouriteBinding.fontList.setHasFixedSize(true);
+                new ItemTouchHelper(new FontStyleDragCallback(favouriteFragment, 3)).attachToRecyclerView(favouriteBinding.fontList);
+                List favouriteStyles = null;
                 // Every read of fontStyleViewModel throws if the property has not been set yet.
-                FontStyleViewModel2 fontStyleViewModel2 = favouriteFragment.fontStyleViewModel;
-                if (fontStyleViewModel2 == null) {
+                FontListViewModel observeViewModel = favouriteFragment.fontStyleViewModel;
+                if (observeViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
                     throw null;
                 }
-                fontStyleViewModel2.getFontRepository().fontDao.getFavourites().observe(favouriteFragment.getViewLifecycleOwner(), new CallbackTask(favouriteFragment, fontStyleBinding));
+                observeViewModel.getFontRepository().fontDao.getFavourites().observe(favouriteFragment.getViewLifecycleOwner(), new CallbackTask(favouriteFragment, favouriteBinding));
                 ListAdapter listAdapter = favouriteFragment.fontRVAdapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontRVAdapter");
                     throw null;
                 }
-                FontStyleViewModel2 fontStyleViewModel3 = favouriteFragment.fontStyleViewModel;
-                if (fontStyleViewModel3 == null) {
+                FontListViewModel fontsViewModel = favouriteFragment.fontStyleViewModel;
+                if (fontsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
                     throw null;
                 }
                 // Fills the list at once from the current fonts value rather than waiting for the
                 // observer. If no fonts are loaded yet, null is submitted.
-                List<Font> fonts = (List) fontStyleViewModel3.getFonts().getValue();
+                List<Font> fonts = (List) fontsViewModel.getFonts().getValue();
                 if (fonts != null) {
-                    FontStyleViewModel2 fontStyleViewModel4 = favouriteFragment.fontStyleViewModel;
-                    if (fontStyleViewModel4 == null) {
+                    FontListViewModel filterViewModel = favouriteFragment.fontStyleViewModel;
+                    if (filterViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fontStyleViewModel");
                         throw null;
                     }
                     // Filters the loaded fonts with the "favourite" key before submitting them.
-                    list = CollectionsKt.toList(fontStyleViewModel4.buildFontStyles(favouriteFragment.requireContext(), fonts, "favourite"));
+                    favouriteStyles = CollectionsKt.toList(filterViewModel.buildFontStyles(favouriteFragment.requireContext(), fonts, "favourite"));
                 }
-                listAdapter.submitList(list);
-                RecyclerView.Adapter adapter = fontStyleBinding.fontList.getAdapter();
+                listAdapter.submitList(favouriteStyles);
+                RecyclerView.Adapter adapter = favouriteBinding.fontList.getAdapter();
                 if (adapter != null) {
                     // Forces a full rebind after submitList, in case the submitted list produces
                     // no diff.
@@ -126,7 +126,7 @@ public final class DeferredInitTask implements Runnable {
             default:
                 DeferredSet deferredSet = (DeferredSet) this.first;
                 ValueProvider provider = (ValueProvider) this.second;
-                int i3 = ComponentRegistry.state;
+                int registryState = ComponentRegistry.state;
                 // Keeps the provider until the set is resolved, then stores its value instead.
                 synchronized (deferredSet) {
                     if (deferredSet.values == null) {

@@ -13,8 +13,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int act;
     public final Dialog dialog;
 
-    public DialogClickListener(Dialog dialog, int i) {
-        this.act = i;
+    public DialogClickListener(Dialog dialog, int action) {
+        this.act = action;
         this.dialog = dialog;
     }
 
@@ -22,21 +22,21 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.act) {
             case 0:
-                Dialog dialog = this.dialog;
+                Dialog bigTextDialog = this.dialog;
                 // Throws on a null dialog before trying to dismiss it.
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                dialog.dismiss();
+                Intrinsics.checkNotNullParameter(bigTextDialog, "$dialog");
+                bigTextDialog.dismiss();
                 return;
             case 1:
-                Dialog dialog2 = this.dialog;
+                Dialog emojiDialog = this.dialog;
                 // No null check runs here, so a null dialog fails at dismiss with a
                 // NullPointerException.
-                dialog2.dismiss();
+                emojiDialog.dismiss();
                 return;
             default:
-                Dialog dialog3 = this.dialog;
-                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
-                dialog3.dismiss();
+                Dialog symbolPackDialog = this.dialog;
+                Intrinsics.checkNotNullParameter(symbolPackDialog, "$dialog");
+                symbolPackDialog.dismiss();
                 return;
         }
     }

@@ -24,16 +24,16 @@ public final class EmojiAdLoader implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                EmojiTextFragment fragment = this.fragment;
+                EmojiTextFragment emojiTextFragment = this.fragment;
                 {
                     // Throws NullPointerException at once if built without a fragment.
-                    java.util.Objects.requireNonNull(fragment);
+                    java.util.Objects.requireNonNull(emojiTextFragment);
                     AdManager adManager = MyApp.instance;
                     if (adManager != null) {
-                        adManager.loadNativeAd(R.layout.native_advance_emoji_text, fragment.binding.adContainer, fragment.getContext().getResources().getString(R.string.emoji_text_native), "KEY_AD_NATIVE_EMOJI_TEXT");
+                        adManager.loadNativeAd(R.layout.native_advance_emoji_text, emojiTextFragment.binding.adContainer, emojiTextFragment.getContext().getResources().getString(R.string.emoji_text_native), "KEY_AD_NATIVE_EMOJI_TEXT");
                         // MyApp.instance is shared, so this unit id and key replace whatever another
                         // screen set.
-                        MyApp.instance.setUnitId(fragment.getResources().getString(R.string.emoji_text_interstitial));
+                        MyApp.instance.setUnitId(emojiTextFragment.getResources().getString(R.string.emoji_text_interstitial));
                         MyApp.instance.setAdKey("KEY_AD_INTERSTITIAL_TEXT_EMOJI");
                         MyApp.instance.loadInterstitialAd();
                     }
@@ -41,12 +41,12 @@ public final class EmojiAdLoader implements Runnable {
                 return;
             }
             default: {
-                EmojiTextFragment fragment = this.fragment;
+                EmojiTextFragment emojiTextFragment = this.fragment;
                 {
-                    java.util.Objects.requireNonNull(fragment);
+                    java.util.Objects.requireNonNull(emojiTextFragment);
                     AdManager adManager = MyApp.instance;
                     if (adManager != null)
-                        adManager.showWithoutLoadingNativeAd(R.layout.native_advance_extra_small, fragment.binding.emojiAdFrame, "KEY_AD_NATIVE_EMOJI_TEXT", "");
+                        adManager.showWithoutLoadingNativeAd(R.layout.native_advance_extra_small, emojiTextFragment.binding.emojiAdFrame, "KEY_AD_NATIVE_EMOJI_TEXT", "");
                 }
                 return;
             }

@@ -39,11 +39,11 @@ public final class EmojiDialogAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                EmojiTextFragment fragment = this.fragment;
+                EmojiTextFragment emojiTextFragment = this.fragment;
                 // Without a context the fragment is detached, and no dialog is built.
-                if (fragment.getContext() != null) {
-                    String titleText = fragment.getContext().getResources().getString(R.string.emoji_text);
-                    Dialog dialog = new Dialog(fragment.getActivity());
+                if (emojiTextFragment.getContext() != null) {
+                    String titleText = emojiTextFragment.getContext().getResources().getString(R.string.emoji_text);
+                    Dialog dialog = new Dialog(emojiTextFragment.getActivity());
                     // This is FEATURE_NO_TITLE, and it must be requested before setContentView or
                     // the platform throws.
                     dialog.requestWindowFeature(1);
@@ -55,7 +55,7 @@ public final class EmojiDialogAction implements Function0 {
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     // The width is 90% of the screen, e.g. 1080 px gives 972. The -2 height wraps
                     // content.
-                    int width = (int) (fragment.getResources().getDisplayMetrics().widthPixels * 0.9);
+                    int width = (int) (emojiTextFragment.getResources().getDisplayMetrics().widthPixels * 0.9);
                     dialog.getWindow().setLayout(width, -2);
                     FrameLayout adFrame = (FrameLayout) dialog.findViewById(R.id.adView_Container);
                     AdManager adManager = MyApp.instance;
@@ -66,36 +66,36 @@ public final class EmojiDialogAction implements Function0 {
                     TextView demoText = dialog.findViewById(R.id.tvDemo);
                     // The dialog shows the preview text as it is at open time; later edits do not
                     // update it.
-                    demoText.setText(fragment.binding.previewText.getText().toString());
-                    ((AppCompatButton) dialog.findViewById(R.id.copy_iv)).setOnClickListener(new FragmentClickListener(fragment, demoText.getText().toString()));
-                    ((AppCompatButton) dialog.findViewById(R.id.whatsapp_share_iv)).setOnClickListener(new WhatsAppShareClickListener(fragment, demoText.getText().toString()));
-                    ((AppCompatButton) dialog.findViewById(R.id.share_iv)).setOnClickListener(new ShareClickListener(fragment, demoText.getText().toString()));
+                    demoText.setText(emojiTextFragment.binding.previewText.getText().toString());
+                    ((AppCompatButton) dialog.findViewById(R.id.copy_iv)).setOnClickListener(new FragmentClickListener(emojiTextFragment, demoText.getText().toString()));
+                    ((AppCompatButton) dialog.findViewById(R.id.whatsapp_share_iv)).setOnClickListener(new WhatsAppShareClickListener(emojiTextFragment, demoText.getText().toString()));
+                    ((AppCompatButton) dialog.findViewById(R.id.share_iv)).setOnClickListener(new ShareClickListener(emojiTextFragment, demoText.getText().toString()));
                     ((AppCompatImageView) dialog.findViewById(R.id.close_btn)).setOnClickListener(new DialogClickListener(dialog, 1));
                     dialog.show();
                 }
                 return null;
             }
             default: {
-                EmojiTextFragment fragment = this.fragment;
-                if (fragment.binding.textInput.getEditText().getText().toString().isEmpty()) {
+                EmojiTextFragment emojiTextFragment = this.fragment;
+                if (emojiTextFragment.binding.textInput.getEditText().getText().toString().isEmpty()) {
                     // Empty input only shows a short toast, and nothing is generated.
-                    Toast.makeText(fragment.getContext(), "Type something first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(emojiTextFragment.getContext(), "Type something first!", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (fragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
-                        fragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
+                    if (emojiTextFragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
+                        emojiTextFragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
                     }
                     android.os.Handler handler = new android.os.Handler();
-                    EmojiDelayedRunnable delayedRunnable = new EmojiDelayedRunnable(fragment);
-                    EmojiTextFragment textFragment = fragment;
-                    com.google.android.material.textfield.TextInputLayout textInput = this.fragment.binding.textInput;
+                    EmojiDelayedRunnable delayedRunnable = new EmojiDelayedRunnable(emojiTextFragment);
+                    EmojiTextFragment pendingCountFragment = emojiTextFragment;
+                    com.google.android.material.textfield.TextInputLayout pendingCountInput = this.fragment.binding.textInput;
                     // Records the length so EmojiLengthWatcher can tell a later deletion from
                     // growth.
-                    textFragment.pendingCount = textInput.getEditText().getText().toString().length();
-                    EmojiTextFragment textFragment2 = fragment;
-                    com.google.android.material.textfield.TextInputLayout textInput2 = textFragment2.binding.textInput;
-                    textFragment2.viewModel.defaultEmoji.text = textInput2.getEditText().getText().toString();
+                    pendingCountFragment.pendingCount = pendingCountInput.getEditText().getText().toString().length();
+                    EmojiTextFragment defaultEmojiFragment = emojiTextFragment;
+                    com.google.android.material.textfield.TextInputLayout defaultEmojiInput = defaultEmojiFragment.binding.textInput;
+                    defaultEmojiFragment.viewModel.defaultEmoji.text = defaultEmojiInput.getEditText().getText().toString();
                     // At 256 characters or more this only warns, and generation still proceeds.
-                    if (fragment.viewModel.defaultEmoji.text.length() >= 256) {
+                    if (emojiTextFragment.viewModel.defaultEmoji.text.length() >= 256) {
                         Toast.makeText(this.fragment.getContext(), "Input max length : 256 char", Toast.LENGTH_SHORT).show();
                     }
                     handler.removeCallbacks(delayedRunnable);

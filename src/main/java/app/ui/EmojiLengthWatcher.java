@@ -22,30 +22,30 @@ public class EmojiLengthWatcher implements android.text.TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        EmojiTextFragment fragment = this.fragment;
-        int len = fragment.binding.textInput.getEditText().getText().toString().length();
+        EmojiTextFragment emojiTextFragment = this.fragment;
+        int len = emojiTextFragment.binding.textInput.getEditText().getText().toString().length();
         // If user is deleting, pendingCount > len
-        if (fragment.pendingCount > len) {
+        if (emojiTextFragment.pendingCount > len) {
             // The new length becomes the baseline, so each further deletion is compared against
             // it.
-            fragment.pendingCount = len;
+            emojiTextFragment.pendingCount = len;
             // Close grid
-            if (fragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
+            if (emojiTextFragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
                 this.fragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
             }
             android.os.Handler handler = new android.os.Handler();
             Runnable runnable = new Runnable() {
                 @Override
                 public final void run() {
-                    fragment.generateEmojiText();
+                    emojiTextFragment.generateEmojiText();
                 }
             };
-            EmojiTextFragment textFragment = this.fragment;
-            com.google.android.material.textfield.TextInputLayout textInput2 = textFragment.binding.textInput;
-            textFragment.viewModel.defaultEmoji.text = textInput2.getEditText().getText().toString();
+            EmojiTextFragment defaultEmojiFragment = this.fragment;
+            com.google.android.material.textfield.TextInputLayout defaultEmojiInput = defaultEmojiFragment.binding.textInput;
+            defaultEmojiFragment.viewModel.defaultEmoji.text = defaultEmojiInput.getEditText().getText().toString();
             // Input of 256 characters or more only shows a warning.
-            if (fragment.viewModel.defaultEmoji.text.length() >= 256) {
-                Toast.makeText(fragment.getContext(), "Input max length : 256 char", Toast.LENGTH_SHORT).show();
+            if (emojiTextFragment.viewModel.defaultEmoji.text.length() >= 256) {
+                Toast.makeText(emojiTextFragment.getContext(), "Input max length : 256 char", Toast.LENGTH_SHORT).show();
             }
             handler.removeCallbacks(runnable);
             // Generation runs 500 ms later on the current thread's looper.

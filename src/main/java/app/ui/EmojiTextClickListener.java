@@ -23,48 +23,48 @@ public final class EmojiTextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                EmojiTextFragment fragment = this.fragment;
+                EmojiTextFragment emojiTextFragment = this.fragment;
                 {
-                    View view = fragment.binding.toggle;
+                    View toggle = emojiTextFragment.binding.toggle;
                     // The selected state comes from the stored flag and is then written back, so
                     // the view and viewModel.defaultEmoji.thick agree before regenerating.
-                    view.setSelected(!fragment.viewModel.defaultEmoji.thick);
-                    fragment.viewModel.defaultEmoji.thick = view.isSelected();
-                    fragment.generateEmojiText();
+                    toggle.setSelected(!emojiTextFragment.viewModel.defaultEmoji.thick);
+                    emojiTextFragment.viewModel.defaultEmoji.thick = toggle.isSelected();
+                    emojiTextFragment.generateEmojiText();
                 }
                 return;
             }
             case 1: {
-                EmojiTextFragment fragment = this.fragment;
+                EmojiTextFragment emojiTextFragment = this.fragment;
                 {
                     // Once hasPendingUpdate is set, the grid toggles directly. Before that, the
                     // toggle runs only through EmojiToggleAction after the interstitial.
-                    if (fragment.hasPendingUpdate) {
-                        String[] emojis = fragment.viewModel.pickerState.palette();
-                        com.google.android.material.textfield.TextInputLayout emojiTextInputLayout = fragment.binding.inputLayout;
-                        fragment.setupEmojiGrid(emojis);
-                        if (fragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
-                            fragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
+                    if (emojiTextFragment.hasPendingUpdate) {
+                        String[] emojis = emojiTextFragment.viewModel.pickerState.palette();
+                        com.google.android.material.textfield.TextInputLayout emojiTextInputLayout = emojiTextFragment.binding.inputLayout;
+                        emojiTextFragment.setupEmojiGrid(emojis);
+                        if (emojiTextFragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
+                            emojiTextFragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
                         } else {
-                            fragment.binding.emojiGridContainer.setVisibility(android.view.View.VISIBLE);
+                            emojiTextFragment.binding.emojiGridContainer.setVisibility(android.view.View.VISIBLE);
                             if (MyApp.instance != null) {
-                                fragment.binding.emojiAdFrame.post(new EmojiAdLoader(fragment, 1));
+                                emojiTextFragment.binding.emojiAdFrame.post(new EmojiAdLoader(emojiTextFragment, 1));
                             }
                         }
                     } else {
                         // A detached fragment has no activity, so the click is ignored.
-                        if (fragment.getActivity() != null) {
-                            MyApp.instance.showInterstitialAd(fragment.getActivity(), new EmojiToggleAction(fragment, v));
+                        if (emojiTextFragment.getActivity() != null) {
+                            MyApp.instance.showInterstitialAd(emojiTextFragment.getActivity(), new EmojiToggleAction(emojiTextFragment, v));
                         }
                     }
                 }
                 return;
             }
             default: {
-                EmojiTextFragment fragment = this.fragment;
+                EmojiTextFragment emojiTextFragment = this.fragment;
                 {
-                    if (fragment.getActivity() != null) {
-                        MyApp.instance.showInterstitialAd(fragment.getActivity(), new EmojiDialogAction(fragment, 0));
+                    if (emojiTextFragment.getActivity() != null) {
+                        MyApp.instance.showInterstitialAd(emojiTextFragment.getActivity(), new EmojiDialogAction(emojiTextFragment, 0));
                     }
                 }
                 return;

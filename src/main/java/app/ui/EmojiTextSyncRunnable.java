@@ -11,12 +11,12 @@ public class EmojiTextSyncRunnable implements Runnable {
 
     @Override
     public void run() {
-        EmojiTextFragment fragment = this.fragment;
-        com.google.android.material.textfield.TextInputLayout textInput = fragment.binding.inputLayout;
+        EmojiTextFragment emojiTextFragment = this.fragment;
+        com.google.android.material.textfield.TextInputLayout textInput = emojiTextFragment.binding.inputLayout;
         String inputText = textInput.getEditText().getText().toString();
         // The input is copied into defaultEmoji.emojis first, so generateEmojiText works on the current
         // input rather than an older value.
-        fragment.viewModel.defaultEmoji.emojis = inputText;
-        fragment.generateEmojiText();
+        emojiTextFragment.viewModel.defaultEmoji.emojis = inputText;
+        emojiTextFragment.generateEmojiText();
     }
 }

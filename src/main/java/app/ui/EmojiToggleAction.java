@@ -22,22 +22,22 @@ public final class EmojiToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        EmojiTextFragment fragment = this.fragment;
-        String[] emojis = fragment.viewModel.pickerState.palette();
-        com.google.android.material.textfield.TextInputLayout textInputLayout = fragment.binding.inputLayout;
+        EmojiTextFragment emojiTextFragment = this.fragment;
+        String[] emojis = emojiTextFragment.viewModel.pickerState.palette();
+        com.google.android.material.textfield.TextInputLayout textInputLayout = emojiTextFragment.binding.inputLayout;
         // The grid is rebuilt with fresh emojis even when it is about to be hidden.
-        fragment.setupEmojiGrid(emojis);
-        if (fragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
-            fragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
+        emojiTextFragment.setupEmojiGrid(emojis);
+        if (emojiTextFragment.binding.emojiGridContainer.getVisibility() == android.view.View.VISIBLE) {
+            emojiTextFragment.binding.emojiGridContainer.setVisibility(android.view.View.GONE);
         } else {
-            fragment.binding.emojiGridContainer.setVisibility(android.view.View.VISIBLE);
+            emojiTextFragment.binding.emojiGridContainer.setVisibility(android.view.View.VISIBLE);
             if (MyApp.instance != null) {
-                fragment.binding.emojiAdFrame.post(new EmojiAdLoader(fragment, 1));
+                emojiTextFragment.binding.emojiAdFrame.post(new EmojiAdLoader(emojiTextFragment, 1));
             }
         }
         // Reached only while the flag is false, so this sets it true and later toggles skip the
         // ad.
-        fragment.hasPendingUpdate = !fragment.hasPendingUpdate;
+        emojiTextFragment.hasPendingUpdate = !emojiTextFragment.hasPendingUpdate;
         return null;
     }
 }

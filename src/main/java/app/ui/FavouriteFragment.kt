@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.data.Font
-import app.databinding.FontStyleBinding
+import app.databinding.FragmentFavouriteBinding
 import repository.FontRepository
 import app.ui2.FontStyleAdapter
-import app.viewmodel.CustomThemeViewModelFactory
-import app.viewmodel.FontStyleViewModel2
+import app.viewmodel.FontListViewModelFactory
+import app.viewmodel.FontListViewModel
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle
 import com.example.stylishfontkeyboardbyfahad.repositories.room.StylishFontDatabase
 import fontskeyboard.stylish.textemoji.R
@@ -22,24 +22,24 @@ import fontskeyboard.stylish.textemoji.R
  * repository.
  */
 class FavouriteFragment: Fragment(), FontStyleClickListener {
-    var binding: FontStyleBinding? = null
+    var binding: FragmentFavouriteBinding? = null
     lateinit var fontRVAdapter: FontStyleAdapter
-    lateinit var fontStyleViewModel: FontStyleViewModel2
+    lateinit var fontStyleViewModel: FontListViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<FontStyleBinding>(inflater, R.layout.fragment_favourite, container, false)
+        binding = DataBindingUtil.inflate<FragmentFavouriteBinding>(inflater, R.layout.fragment_favourite, container, false)
         val fontDao = StylishFontDatabase.companion.getDatabase(requireActivity()).fontDao()
         val fontRepository = FontRepository(fontDao)
 
-        val fontStyleViewModelFactory = CustomThemeViewModelFactory(fontRepository)
+        val fontStyleViewModelFactory = FontListViewModelFactory(fontRepository)
 
         // The ViewModel is scoped to this fragment, so each instance gets its own, built by the
         // factory around the Room-backed repository.
-        fontStyleViewModel = ViewModelProvider(this, fontStyleViewModelFactory)[FontStyleViewModel2::class.java]
+        fontStyleViewModel = ViewModelProvider(this, fontStyleViewModelFactory)[FontListViewModel::class.java]
         return binding!!.root
     }
 

@@ -26,26 +26,26 @@ public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback 
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // The starting position is captured once per gesture while loaded is true. Loaded is set
         // back to true in onSwiped.
         if (this.fragment.fontStyleViewModel.loaded) {
             this.fragment.fontStyleViewModel.lastSortKey = viewHolder.getBindingAdapterPosition();
-            StringBuilder message = new StringBuilder("onMove: first = ");
-            message.append(viewHolder.getBindingAdapterPosition());
-            message.append(" and ");
-            message.append(this.fragment.fontStyleViewModel.lastSortKey);
-            Log.d("TAG", message.toString());
+            StringBuilder firstMessage = new StringBuilder("onMove: first = ");
+            firstMessage.append(viewHolder.getBindingAdapterPosition());
+            firstMessage.append(" and ");
+            firstMessage.append(this.fragment.fontStyleViewModel.lastSortKey);
+            Log.d("TAG", firstMessage.toString());
             this.fragment.fontStyleViewModel.loaded = false;
         }
         // The target position is overwritten on every move step.
-        this.fragment.fontStyleViewModel.selectedIndex = viewHolder2.getBindingAdapterPosition();
-        StringBuilder message2 = new StringBuilder("onMove: last = ");
-        message2.append(viewHolder2.getBindingAdapterPosition());
-        message2.append(" and ");
-        message2.append(this.fragment.fontStyleViewModel.selectedIndex);
-        Log.d("TAG", message2.toString());
+        this.fragment.fontStyleViewModel.selectedIndex = target.getBindingAdapterPosition();
+        StringBuilder lastMessage = new StringBuilder("onMove: last = ");
+        lastMessage.append(target.getBindingAdapterPosition());
+        lastMessage.append(" and ");
+        lastMessage.append(this.fragment.fontStyleViewModel.selectedIndex);
+        Log.d("TAG", lastMessage.toString());
         Log.d("TAG", Intrinsics.stringPlus("onMove: ", Boolean.valueOf(this.fragment.fontStyleViewModel.loaded)));
         this.fragment.fontStyleViewModel.favouriteMode = true;
         FontStyleAdapter adapter = this.fragment.fontRVAdapter;
@@ -55,7 +55,7 @@ public final class FontStyleDragCallback extends ItemTouchHelper.SimpleCallback 
             throw null;
         }
         Integer fromPosition = viewHolder.getBindingAdapterPosition();
-        Integer toPosition = viewHolder2.getBindingAdapterPosition();
+        Integer toPosition = target.getBindingAdapterPosition();
         // A null position skips the reorder, but the move is still reported as accepted.
         if (!(fromPosition == null || toPosition == null)) {
             int from = fromPosition.intValue();

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.data.Font
 import app.databinding.FragmentFontStyleBinding
 import repository.FontRepository
-import app.viewmodel.CustomThemeViewModelFactory
-import app.viewmodel.FontStyleViewModel2
+import app.viewmodel.FontListViewModelFactory
+import app.viewmodel.FontListViewModel
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle
 import com.example.stylishfontkeyboardbyfahad.repositories.room.StylishFontDatabase
 import fontskeyboard.stylish.textemoji.R
@@ -21,7 +21,7 @@ import fontskeyboard.stylish.textemoji.R
  */
 class FontStyleFragment: Fragment(), FontStyleClickListener {
     var binding: FragmentFontStyleBinding? = null
-    lateinit var fontStyleViewModel: FontStyleViewModel2
+    lateinit var fontStyleViewModel: FontListViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,11 +32,11 @@ class FontStyleFragment: Fragment(), FontStyleClickListener {
         val fontDao = StylishFontDatabase.companion.getDatabase(requireActivity()).fontDao()
         val fontRepository = FontRepository(fontDao)
 
-        val fontStyleViewModelFactory = CustomThemeViewModelFactory(fontRepository)
+        val fontStyleViewModelFactory = FontListViewModelFactory(fontRepository)
 
         // The ViewModel is scoped to this fragment, so it is separate from FavouriteFragment's,
         // even though both use the same class and factory.
-        fontStyleViewModel = ViewModelProvider(this, fontStyleViewModelFactory)[FontStyleViewModel2::class.java]
+        fontStyleViewModel = ViewModelProvider(this, fontStyleViewModelFactory)[FontListViewModel::class.java]
         return binding!!.root
     }
 

@@ -16,8 +16,8 @@ public final class HomeFragmentActionClickListener implements View.OnClickListen
     public final int act;
     public final HomeFragment fragment;
 
-    public HomeFragmentActionClickListener(HomeFragment fragment, int i) {
-        act = i;
+    public HomeFragmentActionClickListener(HomeFragment fragment, int action) {
+        act = action;
         this.fragment = fragment;
     }
 
@@ -25,34 +25,34 @@ public final class HomeFragmentActionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (act) {
             case 0:
-                HomeFragment fragment = this.fragment;
+                HomeFragment fragmentForBigText = this.fragment;
                 // Throws before any ad or navigation if the fragment is null.
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AdManager adManager = MyApp.instance;
+                Intrinsics.checkNotNullParameter(fragmentForBigText, "this$0");
+                AdManager adManagerForBigText = MyApp.instance;
                 // Navigation runs only as the interstitial's follow-up action. When
                 // MyApp.instance is null, the click does nothing.
-                if (adManager != null) {
+                if (adManagerForBigText != null) {
                     // requireActivity throws if the fragment is no longer attached when the click
                     // arrives.
-                    adManager.showInterstitialAd(fragment.requireActivity(), new NavigateToBigTextTask(fragment));
+                    adManagerForBigText.showInterstitialAd(fragmentForBigText.requireActivity(), new NavigateToBigTextTask(fragmentForBigText));
                     return;
                 }
                 return;
             case 1:
-                HomeFragment fragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                AdManager adManager2 = MyApp.instance;
-                if (adManager2 != null) {
-                    adManager2.showInterstitialAd(fragment2.requireActivity(), new NavigateToEmojiTextTask(fragment2));
+                HomeFragment fragmentForEmojiText = this.fragment;
+                Intrinsics.checkNotNullParameter(fragmentForEmojiText, "this$0");
+                AdManager adManagerForEmojiText = MyApp.instance;
+                if (adManagerForEmojiText != null) {
+                    adManagerForEmojiText.showInterstitialAd(fragmentForEmojiText.requireActivity(), new NavigateToEmojiTextTask(fragmentForEmojiText));
                     return;
                 }
                 return;
             default:
-                HomeFragment fragment3 = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                AdManager adManager3 = MyApp.instance;
-                if (adManager3 != null) {
-                    adManager3.showInterstitialAd(fragment3.requireActivity(), new NavigateToSettingsTask(fragment3));
+                HomeFragment fragmentForSettings = this.fragment;
+                Intrinsics.checkNotNullParameter(fragmentForSettings, "this$0");
+                AdManager adManagerForSettings = MyApp.instance;
+                if (adManagerForSettings != null) {
+                    adManagerForSettings.showInterstitialAd(fragmentForSettings.requireActivity(), new NavigateToSettingsTask(fragmentForSettings));
                     return;
                 }
                 return;

@@ -16,8 +16,8 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
     public final int act;
     public final HomeFragment fragment;
 
-    public HomeFragmentClickListener(HomeFragment fragment, int i) {
-        act = i;
+    public HomeFragmentClickListener(HomeFragment fragment, int action) {
+        act = action;
         this.fragment = fragment;
     }
 
@@ -25,34 +25,34 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (act) {
             case 0:
-                HomeFragment fragment = this.fragment;
+                HomeFragment fragmentForTheme = this.fragment;
                 // Throws before any ad or navigation if the fragment is null.
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AdManager adManager = MyApp.instance;
+                Intrinsics.checkNotNullParameter(fragmentForTheme, "this$0");
+                AdManager adManagerForTheme = MyApp.instance;
                 // Navigation runs only as the interstitial's follow-up action. When
                 // MyApp.instance is null, the click does nothing.
-                if (adManager != null) {
+                if (adManagerForTheme != null) {
                     // requireActivity throws if the fragment is no longer attached when the click
                     // arrives.
-                    adManager.showInterstitialAd(fragment.requireActivity(), new NavigateToThemeAction(fragment));
+                    adManagerForTheme.showInterstitialAd(fragmentForTheme.requireActivity(), new NavigateToThemeAction(fragmentForTheme));
                     return;
                 }
                 return;
             case 1:
-                HomeFragment fragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                AdManager adManager2 = MyApp.instance;
-                if (adManager2 != null) {
-                    adManager2.showInterstitialAd(fragment2.requireActivity(), new NavigateToDecorationTask(fragment2));
+                HomeFragment fragmentForDecoration = this.fragment;
+                Intrinsics.checkNotNullParameter(fragmentForDecoration, "this$0");
+                AdManager adManagerForDecoration = MyApp.instance;
+                if (adManagerForDecoration != null) {
+                    adManagerForDecoration.showInterstitialAd(fragmentForDecoration.requireActivity(), new NavigateToDecorationTask(fragmentForDecoration));
                     return;
                 }
                 return;
             default:
-                HomeFragment fragment3 = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                AdManager adManager3 = MyApp.instance;
-                if (adManager3 != null) {
-                    adManager3.showInterstitialAd(fragment3.requireActivity(), new NavigateToSymbolPackTask(fragment3));
+                HomeFragment fragmentForSymbolPack = this.fragment;
+                Intrinsics.checkNotNullParameter(fragmentForSymbolPack, "this$0");
+                AdManager adManagerForSymbolPack = MyApp.instance;
+                if (adManagerForSymbolPack != null) {
+                    adManagerForSymbolPack.showInterstitialAd(fragmentForSymbolPack.requireActivity(), new NavigateToSymbolPackTask(fragmentForSymbolPack));
                     return;
                 }
                 return;

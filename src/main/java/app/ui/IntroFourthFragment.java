@@ -29,24 +29,24 @@ public final class IntroFourthFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_intro_fourth_screen, container, false);
-        // i always holds the ID being looked up, so the exception below names the exact view that
+        // missingId always holds the ID being looked up, so the exception below names the exact view that
         // was missing.
-        int i = R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adView_Container);
-        if (frameLayout != null) {
-            i = R.id.imageView;
+        int missingId = R.id.adView_Container;
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adView_Container);
+        if (adContainer != null) {
+            missingId = R.id.imageView;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView != null) {
                 // The layout root must be a ConstraintLayout or this cast throws.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                IntroFourthScreenBinding binding = new IntroFourthScreenBinding(constraintLayout, frameLayout, imageView);
+                IntroFourthScreenBinding binding = new IntroFourthScreenBinding(constraintLayout, adContainer, imageView);
                 this.binding = binding;
                 Intrinsics.checkNotNull(binding);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 return constraintLayout;
             }
         }
-        String name = view.getResources().getResourceName(i);
+        String name = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 

@@ -29,23 +29,23 @@ public final class IntroSecondFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_intro_second_screen, container, false);
-        // i is updated before each lookup, so the failure message names the view that was not
+        // missingId is updated before each lookup, so the failure message names the view that was not
         // found.
-        int i = R.id.guideline1;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline1);
-        if (guideline != null) {
-            i = R.id.guideline2;
+        int missingId = R.id.guideline1;
+        Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline1);
+        if (guideline1 != null) {
+            missingId = R.id.guideline2;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline2);
             if (guideline2 != null) {
-                i = R.id.textView;
+                missingId = R.id.textView;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                 if (textView != null) {
-                    i = R.id.textView1;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView1);
-                    if (textView2 != null) {
+                    missingId = R.id.textView1;
+                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.textView1);
+                    if (textView1 != null) {
                         // Variant 1 is passed, but both switch arms below return the same root, so
                         // the variant does not change the result.
-                        IntroSecondBinding binding = new IntroSecondBinding((ConstraintLayout) view, guideline, guideline2, textView, textView2, 1);
+                        IntroSecondBinding binding = new IntroSecondBinding((ConstraintLayout) view, guideline1, guideline2, textView, textView1, 1);
                         this.binding = binding;
                         ConstraintLayout constraintLayout;
                         switch (binding.variant) {
@@ -62,7 +62,7 @@ public final class IntroSecondFragment extends Fragment {
                 }
             }
         }
-        String name = view.getResources().getResourceName(i);
+        String name = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -30,17 +30,17 @@ public final class IntroThirdFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_intro_thrid_screen, container, false);
         // Holds the ID of the current lookup, so the exception names the view that was absent.
-        int i = R.id.guideline1;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline1);
-        if (guideline != null) {
-            i = R.id.guideline2;
+        int missingId = R.id.guideline1;
+        Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline1);
+        if (guideline1 != null) {
+            missingId = R.id.guideline2;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline2);
             if (guideline2 != null) {
-                i = R.id.textView;
+                missingId = R.id.textView;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                 if (textView != null) {
                     // The layout root must be a ConstraintLayout or this cast fails.
-                    IntroThirdBinding binding = new IntroThirdBinding((ConstraintLayout) view, guideline, guideline2, textView);
+                    IntroThirdBinding binding = new IntroThirdBinding((ConstraintLayout) view, guideline1, guideline2, textView);
                     this.binding = binding;
                     Intrinsics.checkNotNull(binding);
                     ConstraintLayout constraintLayout = binding.getRoot();
@@ -49,7 +49,7 @@ public final class IntroThirdFragment extends Fragment {
                 }
             }
         }
-        String name = view.getResources().getResourceName(i);
+        String name = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -26,9 +26,9 @@ public final class NavigateToMainActivity extends Lambda implements Function0 {
         }
         // Finishing comes after the start, so the splash task is closed only once the main screen
         // has been requested.
-        Activity requireActivity = this.fragment.getActivity();
-        if (requireActivity != null) {
-            requireActivity.finishAffinity();
+        Activity activityToFinish = this.fragment.getActivity();
+        if (activityToFinish != null) {
+            activityToFinish.finishAffinity();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -30,9 +30,9 @@ public final class SettingShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                SettingFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                SettingViewModel viewModel = fragment.viewModel;
+                SettingFragment settingFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                SettingViewModel viewModel = settingFragment.viewModel;
                 if (viewModel == null) {
                     // An unset viewModel ends the click here. The throw null keeps the branch from
                     // ever falling through.
@@ -47,10 +47,10 @@ public final class SettingShareClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Fragment fragment = this.fragment;
+                Fragment settingFragment = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    Context context = fragment.requireContext();
+                    Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                    Context context = settingFragment.requireContext();
                     Intent sendIntent = new Intent();
                     sendIntent.setAction("android.intent.action.SEND");
                     sendIntent.putExtra("android.intent.extra.TEXT",

@@ -31,9 +31,9 @@ public final class SettingToggleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                SettingFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                SettingViewModel viewModel = fragment.viewModel;
+                SettingFragment settingFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                SettingViewModel viewModel = settingFragment.viewModel;
                 // An unset viewModel ends the click here. The throw null keeps the branch from
                 // continuing.
                 if (viewModel == null) {
@@ -48,10 +48,10 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SettingFragment fragment2 = this.fragment;
+                SettingFragment settingFragment = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                    SettingViewModel viewModel = fragment2.viewModel;
+                    Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                    SettingViewModel viewModel = settingFragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -63,10 +63,10 @@ public final class SettingToggleClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Fragment fragment2 = this.fragment;
+                Fragment settingFragment = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                    fragment2.requireContext().startActivity(new Intent("android.intent.action.VIEW",
+                    Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                    settingFragment.requireContext().startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=fontskeyboard.stylish.textemoji")));
                 }
                 return;

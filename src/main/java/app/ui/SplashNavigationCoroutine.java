@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 public final class SplashNavigationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
-    public SplashNavigationCoroutine(SplashFragment fragment, kotlin.coroutines.Continuation<? super SplashNavigationCoroutine> $completion) {
-        super(2, (kotlin.coroutines.Continuation) $completion);
+    public SplashNavigationCoroutine(SplashFragment fragment, kotlin.coroutines.Continuation<? super SplashNavigationCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failed incoming result before any ad work starts.
-        kotlin.ResultKt.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdManager adManager = MyApp.instance;
         // With no ad manager nothing is shown, and the privacy-policy navigation is never
         // triggered from here.
@@ -35,7 +35,7 @@ public final class SplashNavigationCoroutine extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public Object invoke(Object $this$launch, Object $completion) {
-        return ((SplashNavigationCoroutine) (Object) create($this$launch, (kotlin.coroutines.Continuation<?>) $completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((SplashNavigationCoroutine) (Object) create(scope, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

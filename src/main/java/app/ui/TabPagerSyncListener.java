@@ -30,9 +30,9 @@ public final class TabPagerSyncListener implements com.google.android.material.t
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ViewPager2 viewPager2 = this.introTabsBinding.viewPager;
+        ViewPager2 viewPager = this.introTabsBinding.viewPager;
         Intrinsics.checkNotNull(tab);
-        viewPager2.setCurrentItem(tab.getPosition());
+        viewPager.setCurrentItem(tab.getPosition());
         MainActivity.currentTab = this.introTabsBinding.viewPager.getCurrentItem();
     }
 }

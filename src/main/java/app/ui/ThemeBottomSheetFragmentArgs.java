@@ -42,14 +42,14 @@ public final class ThemeBottomSheetFragmentArgs implements NavArgs {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ThemeBottomSheetFragmentArgs)) {
+        if (!(other instanceof ThemeBottomSheetFragmentArgs)) {
             return false;
         }
-        ThemeBottomSheetFragmentArgs themeBottomSheetFragmentArgs = (ThemeBottomSheetFragmentArgs) obj;
+        ThemeBottomSheetFragmentArgs themeBottomSheetFragmentArgs = (ThemeBottomSheetFragmentArgs) other;
         if (!Intrinsics.areEqual(this.details, themeBottomSheetFragmentArgs.details)) {
             return false;
         }

@@ -51,16 +51,16 @@ class ThemeHomeFragment :Fragment(),ThemeClickListener{
             findNavController().navigate(R.id.action_themeFragment_to_themeBottomSheetFragment, bundleOf("details" to style))
         }
         else{
-            val imm = requireContext().applicationContext
+            val inputMethodManager = requireContext().applicationContext
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showInputMethodPicker()
+            inputMethodManager.showInputMethodPicker()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding!!
         // Restore theme index
-        val i= requireContext().getSharedPreferences("MY_APP", Context.MODE_PRIVATE)
+        val savedThemeIndex= requireContext().getSharedPreferences("MY_APP", Context.MODE_PRIVATE)
             .getInt("THEME_INDEX", 0)
 
         // The list survives view recreation in the activity-scoped ViewModel. Without clearing,
@@ -141,14 +141,14 @@ class ThemeHomeFragment :Fragment(),ThemeClickListener{
         )
         // A stored index outside 0..8 leaves every theme unmarked. This includes one saved when
         // the list was longer.
-        if(i in 0 until themeViewModel.themeStyles.size){
+        if(savedThemeIndex in 0 until themeViewModel.themeStyles.size){
             // This flips the flag of the stored theme rather than assigning true.
-            themeViewModel.themeStyles[i].applied=!themeViewModel.themeStyles[i].applied
+            themeViewModel.themeStyles[savedThemeIndex].applied=!themeViewModel.themeStyles[savedThemeIndex].applied
         }
 
 
-        val tAdapter= ThemeAdapter(themeViewModel.themeStyles,this)
-        (binding.themeRv as RecyclerView).adapter=tAdapter
+        val themeAdapter= ThemeAdapter(themeViewModel.themeStyles,this)
+        (binding.themeRv as RecyclerView).adapter=themeAdapter
         (binding.themeRv as RecyclerView).setHasFixedSize(true)
     }
 

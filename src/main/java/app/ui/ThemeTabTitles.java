@@ -17,5 +17,5 @@ public final class ThemeTabTitles implements TabLayoutMediator.TabConfigurationS
         tab.setText(position == 0 ? "Theme" : "Custom");
     }
 
-    public ThemeTabTitles(int i) {}
+    public ThemeTabTitles(int variant) {}
 }

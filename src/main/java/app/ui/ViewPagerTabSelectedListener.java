@@ -23,11 +23,11 @@ public final class ViewPagerTabSelectedListener implements TabLayout.OnTabSelect
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ViewPager2 viewPager2 = binding.viewPager;
+        ViewPager2 viewPager = binding.viewPager;
         // Throws on a null tab before its position is read.
         Intrinsics.checkNotNull(tab);
         // The tab position is used directly as the page index.
-        viewPager2.setCurrentItem(tab.getPosition());
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     public ViewPagerTabSelectedListener(TabPagerBinding binding) {

@@ -81,18 +81,18 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Any kind other than 0 to 4 falls through to the symbol-pack branch at the end.
-        int i = this.kind;
-        if (i == 0) {
+        int clickKind = this.kind;
+        if (clickKind == 0) {
             DecoratorAdapter decoratorAdapter = (DecoratorAdapter) this.target;
-            String str = (String) this.payload;
+            String itemText = (String) this.payload;
             Intrinsics.checkNotNullParameter(decoratorAdapter, "this$0");
-            Intrinsics.checkNotNullParameter(str, "$it");
+            Intrinsics.checkNotNullParameter(itemText, "$it");
             DecoratorClickListener decoratorClickListener = decoratorAdapter.listener;
             Intrinsics.checkNotNullExpressionValue(view, "v");
             // Same path as kind 0 in FragmentClickListener, but the clicked view passed on here is
             // the row's action view.
-            decoratorClickListener.onItemClick(view, str);
-        } else if (i == 1) {
+            decoratorClickListener.onItemClick(view, itemText);
+        } else if (clickKind == 1) {
             ThemeAdapter themeAdapter = (ThemeAdapter) this.target;
             ThemeStyle themeStyle = (ThemeStyle) this.payload;
             Intrinsics.checkNotNullParameter(themeAdapter, "this$0");
@@ -106,13 +106,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // accepted tap.
                 new Handler(Looper.getMainLooper()).postDelayed(new FragmentPostRunnable(themeAdapter), 1000);
             }
-        } else if (i == 2) {
+        } else if (clickKind == 2) {
             BigTextFragment bigTextFragment = (BigTextFragment) this.target;
-            String str2 = (String) this.payload;
+            String bigText = (String) this.payload;
             Intrinsics.checkNotNullParameter(bigTextFragment, "this$0");
-            Intrinsics.checkNotNullParameter(str2, "$result");
-            PremiumChecks.shareResult(bigTextFragment.requireContext(), str2);
-        } else if (i == 3) {
+            Intrinsics.checkNotNullParameter(bigText, "$result");
+            PremiumChecks.shareResult(bigTextFragment.requireContext(), bigText);
+        } else if (clickKind == 3) {
             ColorPickerLayout colorPickerLayout = (ColorPickerLayout) this.target;
             DecorationFragment decorationFragment = (DecorationFragment) this.payload;
             Intrinsics.checkNotNullParameter(colorPickerLayout, "$this_with");
@@ -132,32 +132,32 @@ public final class ActionClickListener implements View.OnClickListener {
                 adManager.showInterstitialAd(decorationFragment.requireActivity(),
                         new DecorationTextLambda(decorationFragment, colorPickerLayout));
             }
-        } else if (i == 4) {
+        } else if (clickKind == 4) {
             IntroTabsBinding introTabsBinding = (IntroTabsBinding) this.target;
             InfoFragment infoFragment = (InfoFragment) this.payload;
             Intrinsics.checkNotNullParameter(introTabsBinding, "$this_with");
             Intrinsics.checkNotNullParameter(infoFragment, "this$0");
-            ViewPager2 viewPager2 = introTabsBinding.viewPager;
+            ViewPager2 viewPager = introTabsBinding.viewPager;
             // Page 3 is the last intro page here. Earlier pages only advance, and the ad plus back
             // callback run only on page 3.
-            if (viewPager2.getCurrentItem() != 3) {
-                viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+            if (viewPager.getCurrentItem() != 3) {
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 // The page is read back after setCurrentItem so the stored value is the page the
                 // pager actually moved to.
-                MainActivity.currentPage = viewPager2.getCurrentItem();
+                MainActivity.currentPage = viewPager.getCurrentItem();
                 return;
             }
-            AdManager adManager2 = MyApp.instance;
-            if (adManager2 != null) {
-                adManager2.showInterstitialAd(infoFragment.requireActivity(),
-                        new InfoBackLambda(viewPager2, infoFragment));
+            AdManager adManager = MyApp.instance;
+            if (adManager != null) {
+                adManager.showInterstitialAd(infoFragment.requireActivity(),
+                        new InfoBackLambda(viewPager, infoFragment));
             }
         } else {
             SymbolPackFragment symbolPackFragment = (SymbolPackFragment) this.target;
-            String str3 = (String) this.payload;
+            String symbolText = (String) this.payload;
             Intrinsics.checkNotNullParameter(symbolPackFragment, "this$0");
-            Intrinsics.checkNotNullParameter(str3, "$result");
-            PremiumChecks.sendResult(symbolPackFragment.requireContext(), str3);
+            Intrinsics.checkNotNullParameter(symbolText, "$result");
+            PremiumChecks.sendResult(symbolPackFragment.requireContext(), symbolText);
         }
     }
 }

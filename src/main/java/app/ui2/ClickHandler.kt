@@ -7,7 +7,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CustomThemeBinding
-import databinding.PrivacyPolicyBinding as FragmentBinding
 import app.keyboard.settings.KeyboardSettings
 import app.keyboard.settings.PremiumChecks
 import app.ui.CustomThemeFragment
@@ -16,6 +15,7 @@ import com.example.stylishfontkeyboardbyfahad.fragments.DecorationFragment
 import com.example.stylishfontkeyboardbyfahad.fragments.EmojiTextFragment
 import com.example.stylishfontkeyboardbyfahad.fragments.PrivacyPolicyFragment
 import com.example.stylishfontkeyboardbyfahad.models.FontStyle
+import databinding.PrivacyPolicyBinding
 import fontskeyboard.stylish.textemoji.R
 
 /**
@@ -68,7 +68,7 @@ class ClickHandler : View.OnClickListener {
     /**
      * The roles are swapped here: the binding is the listener and the fragment is the data.
      */
-    constructor(listener: FragmentBinding, data: PrivacyPolicyFragment) {
+    constructor(listener: PrivacyPolicyBinding, data: PrivacyPolicyFragment) {
         this.listener = listener
         this.data = data
         type = 6
@@ -106,7 +106,7 @@ class ClickHandler : View.OnClickListener {
                     data as String)
             }
             6 -> {
-                val binding = listener as FragmentBinding
+                val binding = listener as PrivacyPolicyBinding
                 // Navigation to the intro screen happens only when the policy box is ticked.
                 // Otherwise a short toast is shown.
                 if (binding.policyCheckBox.isChecked)

@@ -32,10 +32,10 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final Object owner;
     public final Object value;
 
-    public ClickHandler2(FontListAdapter adapter, String it) {
+    public ClickHandler2(FontListAdapter adapter, String text) {
         type = 0;
         this.owner = adapter;
-        this.value = it;
+        this.value = text;
     }
 
     public ClickHandler2(FontStyleAdapter adapter, FontStyle item) {
@@ -44,28 +44,28 @@ public final class ClickHandler2 implements View.OnClickListener {
         this.value = item;
     }
 
-    public ClickHandler2(BigTextFragment adapter, String emoji) {
+    public ClickHandler2(BigTextFragment fragment, String text) {
         type = 2;
-        this.owner = adapter;
-        this.value = emoji;
+        this.owner = fragment;
+        this.value = text;
     }
 
-    public ClickHandler2(DecorationFragment adapter, String it) {
+    public ClickHandler2(DecorationFragment fragment, String text) {
         type = 3;
-        this.owner = adapter;
-        this.value = it;
+        this.owner = fragment;
+        this.value = text;
     }
 
-    public ClickHandler2(EmojiTextFragment adapter, String emoji) {
+    public ClickHandler2(EmojiTextFragment fragment, String text) {
         type = 4;
-        this.owner = adapter;
-        this.value = emoji;
+        this.owner = fragment;
+        this.value = text;
     }
 
-    public ClickHandler2(SymbolPackFragment adapter, String it) {
+    public ClickHandler2(SymbolPackFragment fragment, String text) {
         type = 5;
-        this.owner = adapter;
-        this.value = it;
+        this.owner = fragment;
+        this.value = text;
     }
 
     @Override
@@ -73,22 +73,22 @@ public final class ClickHandler2 implements View.OnClickListener {
         // The default branch serves type 5, the SymbolPackFragment constructor.
         switch (type) {
             case 0:
-                FontListAdapter adapter = (FontListAdapter) this.owner;
-                final String it = (String) this.value;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(it, "$it");
-                FontClickListener fontClickListener = adapter.listener;
+                FontListAdapter fontListAdapter = (FontListAdapter) this.owner;
+                final String rowText = (String) this.value;
+                Intrinsics.checkNotNullParameter(fontListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(rowText, "$it");
+                FontClickListener fontClickListener = fontListAdapter.listener;
                 Intrinsics.checkNotNullExpressionValue(view, "v");
                 // The clicked view and this row's string go to the adapter's listener.
-                fontClickListener.onItemClick(view, it);
+                fontClickListener.onItemClick(view, rowText);
                 return;
             case 1:
-                FontStyleAdapter adapter2 = (FontStyleAdapter) this.owner;
+                FontStyleAdapter fontStyleAdapter = (FontStyleAdapter) this.owner;
                 FontStyle item = (FontStyle) this.value;
-                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(fontStyleAdapter, "this$0");
                 // Ignore further clicks until the delayed reset below has run.
-                if (adapter2.clickEnabled) {
-                    adapter2.clickEnabled = false;
+                if (fontStyleAdapter.clickEnabled) {
+                    fontStyleAdapter.clickEnabled = false;
                     Intrinsics.checkNotNullExpressionValue(item, "argument");
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     NavController navController = Navigation.findNavController(view);
@@ -108,36 +108,36 @@ public final class ClickHandler2 implements View.OnClickListener {
                     navController.navigate(R.id.action_homeFragment_to_applyFragment, bundle, null);
                     // Clicks reopen after 1000 ms on the main thread. The flag lives on the
                     // adapter, so one click blocks every style row for that second.
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> adapter2.clickEnabled = true, 1000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> fontStyleAdapter.clickEnabled = true, 1000L);
                     return;
                 }
                 return;
             case 2:
-                BigTextFragment adapter3 = (BigTextFragment) this.owner;
-                String emoji = (String) this.value;
-                Intrinsics.checkNotNullParameter(adapter3, "this$0");
-                Intrinsics.checkNotNullParameter(emoji, "$result");
+                BigTextFragment bigTextFragment = (BigTextFragment) this.owner;
+                String bigText = (String) this.value;
+                Intrinsics.checkNotNullParameter(bigTextFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bigText, "$result");
                 // The owner's context and the row string are handed to the premium check.
-                PremiumChecks.handleBigText(adapter3.requireContext(), emoji);
+                PremiumChecks.handleBigText(bigTextFragment.requireContext(), bigText);
                 return;
             case 3:
-                DecorationFragment adapter4 = (DecorationFragment) this.owner;
-                String it2 = (String) this.value;
-                Intrinsics.checkNotNullParameter(adapter4, "this$0");
-                Intrinsics.checkNotNullParameter(it2, "$result");
-                PremiumChecks.handleText(adapter4.requireContext(), it2);
+                DecorationFragment decorationFragment = (DecorationFragment) this.owner;
+                String decoratedText = (String) this.value;
+                Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(decoratedText, "$result");
+                PremiumChecks.handleText(decorationFragment.requireContext(), decoratedText);
                 return;
             case 4:
-                EmojiTextFragment adapter5 = (EmojiTextFragment) this.owner;
-                String emoji2 = (String) this.value;
-                PremiumChecks.handleText(adapter5.getContext(), emoji2);
+                EmojiTextFragment emojiTextFragment = (EmojiTextFragment) this.owner;
+                String emojiText = (String) this.value;
+                PremiumChecks.handleText(emojiTextFragment.getContext(), emojiText);
                 return;
             default:
-                SymbolPackFragment adapter6 = (SymbolPackFragment) this.owner;
-                final String it3 = (String) this.value;
-                Intrinsics.checkNotNullParameter(adapter6, "this$0");
-                Intrinsics.checkNotNullParameter(it3, "$result");
-                PremiumChecks.handleSymbol(adapter6.requireActivity(), it3);
+                SymbolPackFragment symbolPackFragment = (SymbolPackFragment) this.owner;
+                final String symbolText = (String) this.value;
+                Intrinsics.checkNotNullParameter(symbolPackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(symbolText, "$result");
+                PremiumChecks.handleSymbol(symbolPackFragment.requireActivity(), symbolText);
                 return;
         }
     }

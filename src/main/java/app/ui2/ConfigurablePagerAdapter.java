@@ -17,22 +17,22 @@ import app.ui.IntroThirdFragment;
 public final class ConfigurablePagerAdapter extends FragmentStateAdapter {
     public final int pageCount;
 
-    public ConfigurablePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int i) {
+    public ConfigurablePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int count) {
         super(fragmentManager, lifecycle);
-        this.pageCount = i;
+        this.pageCount = count;
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public Fragment createFragment(int i) {
-        if (i == 1) {
+    public Fragment createFragment(int position) {
+        if (position == 1) {
             return new IntroSecondFragment();
         }
-        if (i == 2) {
+        if (position == 2) {
             return new IntroThirdFragment();
         }
         // Example: index 3 gives IntroFourthFragment. Index 0, or any index past 3, gives
         // IntroFirstScreenFragment.
-        return i != 3 ? new IntroFirstScreenFragment() : new IntroFourthFragment();
+        return position != 3 ? new IntroFirstScreenFragment() : new IntroFourthFragment();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

@@ -56,31 +56,31 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
-            // Required children are looked up one by one. i always holds the ID currently being
+            // Required children are looked up one by one. missingId always holds the ID currently being
             // checked, so the exception below names the first one that is missing.
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.customization_image_row_item, parent, false);
-            int i = R.id.background_iv;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.background_iv);
-            if (appCompatImageView != null) {
-                i = R.id.blur_skbr;
-                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.blur_skbr);
-                if (appCompatSeekBar != null) {
-                    i = R.id.blur_tv;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.blur_tv);
-                    if (materialTextView != null) {
-                        i = R.id.image_container;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.image_container);
-                        if (materialCardView != null) {
-                            i = R.id.image_settings_container;
-                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.image_settings_container);
-                            if (materialCardView2 != null) {
-                                i = R.id.trans_skbr;
-                                AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.trans_skbr);
-                                if (appCompatSeekBar2 != null) {
-                                    i = R.id.trans_tv;
-                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.trans_tv);
-                                    if (materialTextView2 != null) {
-                                        ImageRowBinding binding = new ImageRowBinding((ConstraintLayout) inflate, appCompatImageView, appCompatSeekBar, materialTextView, materialCardView, materialCardView2, appCompatSeekBar2, materialTextView2);
+            View imageRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.customization_image_row_item, parent, false);
+            int missingId = R.id.background_iv;
+            AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(imageRow, R.id.background_iv);
+            if (backgroundImage != null) {
+                missingId = R.id.blur_skbr;
+                AppCompatSeekBar blurBar = (AppCompatSeekBar) ViewBindings.findChildViewById(imageRow, R.id.blur_skbr);
+                if (blurBar != null) {
+                    missingId = R.id.blur_tv;
+                    MaterialTextView blurText = (MaterialTextView) ViewBindings.findChildViewById(imageRow, R.id.blur_tv);
+                    if (blurText != null) {
+                        missingId = R.id.image_container;
+                        MaterialCardView imageContainer = (MaterialCardView) ViewBindings.findChildViewById(imageRow, R.id.image_container);
+                        if (imageContainer != null) {
+                            missingId = R.id.image_settings_container;
+                            MaterialCardView imageSettingsContainer = (MaterialCardView) ViewBindings.findChildViewById(imageRow, R.id.image_settings_container);
+                            if (imageSettingsContainer != null) {
+                                missingId = R.id.trans_skbr;
+                                AppCompatSeekBar transparencyBar = (AppCompatSeekBar) ViewBindings.findChildViewById(imageRow, R.id.trans_skbr);
+                                if (transparencyBar != null) {
+                                    missingId = R.id.trans_tv;
+                                    MaterialTextView transparencyText = (MaterialTextView) ViewBindings.findChildViewById(imageRow, R.id.trans_tv);
+                                    if (transparencyText != null) {
+                                        ImageRowBinding binding = new ImageRowBinding((ConstraintLayout) imageRow, backgroundImage, blurBar, blurText, imageContainer, imageSettingsContainer, transparencyBar, transparencyText);
                                         return new ImageViewHolder(binding);
                                     }
                                 }
@@ -91,12 +91,12 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
             }
             // Reached only when a lookup returned null. The message carries the resource name of
             // that ID.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(imageRow.getResources().getResourceName(missingId)));
         }
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        CustomizationRowBinding inflate2 = CustomizationRowBinding.inflate(from, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026  false\n                )");
-        return new ItemViewHolder(inflate2);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        CustomizationRowBinding rowBinding = CustomizationRowBinding.inflate(inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(rowBinding, "inflate(\n               \u2026  false\n                )");
+        return new ItemViewHolder(rowBinding);
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -140,7 +140,7 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
                 }
 
                 @Override
-                public void onProgressChanged(SeekBar bar, int value, boolean fromUser) {
+                public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 }
 
                 @Override
@@ -148,11 +148,11 @@ public final class CustomizationAdapter extends ListAdapter<CustomMenu, Recycler
             });
             return;
         }
-        CustomizationRowBinding binding2 = ((ItemViewHolder) holder).binding;
-        binding2.setItem(getItem(position));
+        CustomizationRowBinding menuRowBinding = ((ItemViewHolder) holder).binding;
+        menuRowBinding.setItem(getItem(position));
         // The position is captured now and handed to the selection listener on click.
         holder.itemView.setOnClickListener(new OptionClickListener(this, position));
-        binding2.executePendingBindings();
+        menuRowBinding.executePendingBindings();
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {

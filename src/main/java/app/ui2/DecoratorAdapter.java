@@ -34,9 +34,9 @@ public final class DecoratorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * The list is kept by reference. Later changes to it need a notify call on this adapter before
      * they show.
      */
-    public DecoratorAdapter(ArrayList<String> arrayList, DecoratorClickListener decoratorClickListener) {
-        Intrinsics.checkNotNullParameter(arrayList, "dataList");
-        this.dataList = arrayList;
+    public DecoratorAdapter(ArrayList<String> texts, DecoratorClickListener decoratorClickListener) {
+        Intrinsics.checkNotNullParameter(texts, "dataList");
+        this.dataList = texts;
         this.listener = decoratorClickListener;
     }
 
@@ -49,23 +49,23 @@ public final class DecoratorAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         DecoratorRowItemBinding binding = ((DecoratorViewHolder) holder).binding;
-        String s = this.dataList.get(position);
+        String text = this.dataList.get(position);
         // The displayed index starts at 1, so position 0 shows "1".
         binding.setIndex(String.valueOf(position + 1));
-        binding.setItem(s);
+        binding.setItem(text);
         // The action view and the whole row both end in listener.onItemClick with this row's
         // string. Only the view passed along differs.
-        binding.actionView.setOnClickListener(new ActionClickListener(this, s));
-        holder.itemView.setOnClickListener(new FragmentClickListener(this, s));
+        binding.actionView.setOnClickListener(new ActionClickListener(this, text));
+        holder.itemView.setOnClickListener(new FragmentClickListener(this, text));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row itself.
-        DecoratorRowItemBinding inflate = (DecoratorRowItemBinding) ViewDataBinding.inflateInternal(from, R.layout.decorator_row_item, viewGroup, false, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
-        return new DecoratorViewHolder(inflate);
+        DecoratorRowItemBinding rowBinding = (DecoratorRowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.decorator_row_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(rowBinding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        return new DecoratorViewHolder(rowBinding);
     }
 }

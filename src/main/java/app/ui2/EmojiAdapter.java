@@ -34,9 +34,9 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * The list is kept by reference, so edits to it show only after a notify call.
      */
-    public EmojiAdapter(ArrayList<Emoji> arrayList, PositionClickListener positionClickListener) {
-        Intrinsics.checkNotNullParameter(arrayList, "dataList");
-        this.dataList = arrayList;
+    public EmojiAdapter(ArrayList<Emoji> emojis, PositionClickListener positionClickListener) {
+        Intrinsics.checkNotNullParameter(emojis, "dataList");
+        this.dataList = emojis;
         this.listener = positionClickListener;
     }
 
@@ -57,12 +57,12 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row itself.
-        EmojiRowItemBinding inflate = (EmojiRowItemBinding) ViewDataBinding.inflateInternal(from, R.layout.emoji_row_item, viewGroup, false, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
-        return new EmojiViewHolder(inflate);
+        EmojiRowItemBinding rowBinding = (EmojiRowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.emoji_row_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(rowBinding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        return new EmojiViewHolder(rowBinding);
     }
 }

@@ -29,10 +29,10 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        IntroBinding inflate = IntroBinding.inflate(from, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
-        return new TextViewHolder(inflate);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        IntroBinding rowBinding = IntroBinding.inflate(inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(rowBinding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        return new TextViewHolder(rowBinding);
     }
 
     public final class TextViewHolder extends RecyclerView.ViewHolder {
@@ -47,14 +47,14 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        String it = this.items.get(position);
+        String text = this.items.get(position);
         IntroBinding binding = ((TextViewHolder) holder).binding;
-        binding.setText(it);
+        binding.setText(text);
         // Both listeners are replaced on every bind, so a recycled row always reports the string
         // of its current position.
-        binding.tapToContinue.setOnClickListener(new ClickHandler(this, it));
+        binding.tapToContinue.setOnClickListener(new ClickHandler(this, text));
         // The whole row uses ClickHandler2 type 0, which forwards to listener.
-        holder.itemView.setOnClickListener(new ClickHandler2(this, it));
+        holder.itemView.setOnClickListener(new ClickHandler2(this, text));
     }
 
     @Override

@@ -28,15 +28,15 @@ public final class FontStyleAdapter extends ListAdapter {
 
     public static final class FontStyleDiffCallback extends DiffUtil.ItemCallback {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public boolean areContentsTheSame(Object obj, Object obj2) {
-            return Intrinsics.areEqual((FontStyle) obj, (FontStyle) obj2);
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((FontStyle) oldItem, (FontStyle) newItem);
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public boolean areItemsTheSame(Object obj, Object obj2) {
-            FontStyle fontStyle = (FontStyle) obj;
-            FontStyle fontStyle2 = (FontStyle) obj2;
-            return fontStyle.getId() == fontStyle2.getId() && fontStyle.getFavourite() == fontStyle2.getFavourite();
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            FontStyle oldStyle = (FontStyle) oldItem;
+            FontStyle newStyle = (FontStyle) newItem;
+            return oldStyle.getId() == newStyle.getId() && oldStyle.getFavourite() == newStyle.getFavourite();
         }
     }
 
@@ -50,19 +50,19 @@ public final class FontStyleAdapter extends ListAdapter {
     }
 
     // Default-argument form: bit 2 of mask means the flag was not given and defaults to false.
-    public FontStyleAdapter(FontStyleListener fontStyleListener, boolean z, int mask) {
+    public FontStyleAdapter(FontStyleListener fontStyleListener, boolean showOptional, int mask) {
         super(new FontStyleDiffCallback());
-        // Example: mask 2 with z true gives false, while mask 0 keeps z as passed.
-        boolean show = (mask & 2) != 0 ? false : z;
+        // Example: mask 2 with showOptional true gives false, while mask 0 keeps showOptional as passed.
+        boolean show = (mask & 2) != 0 ? false : showOptional;
         this.listener = fontStyleListener;
         this.showOptionalView = show;
         this.clickEnabled = true;
     }
 
-    public FontStyleAdapter(FontStyleListener fontStyleListener, boolean z) {
+    public FontStyleAdapter(FontStyleListener fontStyleListener, boolean showOptional) {
         super(new FontStyleDiffCallback());
         this.listener = fontStyleListener;
-        this.showOptionalView = z;
+        this.showOptionalView = showOptional;
         this.clickEnabled = true;
     }
 
@@ -83,10 +83,10 @@ public final class FontStyleAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches the row itself.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.font_style_row_item, viewGroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.font_style_row_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new FontStyleViewHolder((FontStyleRowItemBinding) binding);
     }

@@ -65,7 +65,7 @@ class FragmentClickHandler : View.OnClickListener {
 
     override fun onClick(v: View) {
         // This list is filled only in case 1, where it becomes the new saved font order.
-        val themeStyles = ArrayList<FontStyle>()
+        val fontOrder = ArrayList<FontStyle>()
         when (type) {
             5 -> {
                 // When no theme style is selected, nothing is saved and there is no navigation.
@@ -79,9 +79,9 @@ class FragmentClickHandler : View.OnClickListener {
                     if (selectedStyle != null) {
                         selectedStyle.applied = true
                         listener.viewModel.selectedThemeStyle.value = selectedStyle
-                        val value = selectedStyle.id
+                        val selectedId = selectedStyle.id
                         for (style in listener.viewModel.themeStyles) {
-                            style.applied = value == style.id
+                            style.applied = selectedId == style.id
                         }
                     }
                     NavHostFragment.findNavController(listener)
@@ -106,10 +106,10 @@ class FragmentClickHandler : View.OnClickListener {
                                 listener.resources.getString(R.string.switch_font_keyboard)
                             listener.binding!!.keyboardHint.visibility = View.VISIBLE
                         }
-                        val instance = MyApp.instance
+                        val adManager = MyApp.instance
                         // When MyApp.instance is null, neither the ad nor OpenMainActivityAction
                         // runs.
-                        instance?.showInterstitialAd(listener.requireActivity(),
+                        adManager?.showInterstitialAd(listener.requireActivity(),
                             { OpenMainActivityAction(listener).invoke() })
                     }
                 } else (listener.requireContext()
@@ -121,16 +121,16 @@ class FragmentClickHandler : View.OnClickListener {
                     // The saved index comes from navArgs, while everything below uses
                     // detailsLiveData.
                     KeyboardSettings.saveFontIndex(listener.requireContext(), listener.navArgs.details.id)
-                    val detailsLiveData = listener
+                    val loadedDetails = listener
                         .viewModel
                         .detailsLiveData
                         .value
-                    if (detailsLiveData != null) {
+                    if (loadedDetails != null) {
                         // The broadcast is sent only once details are loaded.
                         listener.requireActivity().sendBroadcast(
                             Intent("ApplyFromApplication")
-                                .putExtra("layoutRes", detailsLiveData.layoutRes)
-                                .putExtra("layoutResCap", detailsLiveData.layoutResCap)
+                                .putExtra("layoutRes", loadedDetails.layoutRes)
+                                .putExtra("layoutResCap", loadedDetails.layoutResCap)
                         )
                     }
                     val context = listener.requireContext()
@@ -173,12 +173,12 @@ class FragmentClickHandler : View.OnClickListener {
                             // different unlock is replaced by details. For example, [A, B(locked),
                             // C] with unlocked B becomes [A, details, C].
                             if (style.id != details.id || style.unlock == details.unlock) {
-                                themeStyles.add(style)
+                                fontOrder.add(style)
                                 continue
                             }
-                            themeStyles.add(details)
+                            fontOrder.add(details)
                         }
-                        KeyboardSettings.saveFontOrder(context, themeStyles)
+                        KeyboardSettings.saveFontOrder(context, fontOrder)
                     }
                     // Navigation happens even when details is null.
                     NavHostFragment.findNavController(listener)
@@ -196,13 +196,13 @@ class FragmentClickHandler : View.OnClickListener {
                 }
             }
             4 -> {
-                val s = (listener as SymbolPackFragment).binding!!.inputLayout.editText?.text.toString()
+                val symbolText = (listener as SymbolPackFragment).binding!!.inputLayout.editText?.text.toString()
                 // If editText is null, toString() yields "null", which passes this check. Blank
                 // input only shows a toast.
-                if (!s.isBlank()) {
-                    val instance = MyApp.instance
-                    instance?.showInterstitialAd(listener.requireActivity(),
-                        { SymbolPackDialogAction(listener, s).invoke() })
+                if (!symbolText.isBlank()) {
+                    val adManager = MyApp.instance
+                    adManager?.showInterstitialAd(listener.requireActivity(),
+                        { SymbolPackDialogAction(listener, symbolText).invoke() })
                 } else {
                     Toast.makeText(listener.context,
                         "Write Something to continue!", Toast.LENGTH_SHORT).show()

@@ -82,12 +82,12 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DecoratorAdapter decoratorAdapter = (DecoratorAdapter) this.target;
-                String str = (String) this.payload;
+                String itemText = (String) this.payload;
                 Intrinsics.checkNotNullParameter(decoratorAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$it");
+                Intrinsics.checkNotNullParameter(itemText, "$it");
                 DecoratorClickListener decoratorClickListener = decoratorAdapter.listener;
                 Intrinsics.checkNotNullExpressionValue(view, "v");
-                decoratorClickListener.onItemClick(view, str);
+                decoratorClickListener.onItemClick(view, itemText);
                 return;
             case 1:
                 BigTextFragment bigTextFragment = (BigTextFragment) this.target;
@@ -109,9 +109,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // For every other font the fragment's own input is cleared and the user is told to
                 // pick "Normal" first. The captured colorPickerLayout is not used on this path.
-                ColorPickerLayout colorPickerLayout2 = bigTextFragment.binding;
-                Intrinsics.checkNotNull(colorPickerLayout2);
-                EditText editText = colorPickerLayout2.inputLayout.getEditText();
+                ColorPickerLayout fragmentBinding = bigTextFragment.binding;
+                Intrinsics.checkNotNull(fragmentBinding);
+                EditText editText = fragmentBinding.inputLayout.getEditText();
                 if (editText != null) {
                     editText.setText("");
                 }
@@ -119,15 +119,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 DecorationFragment decorationFragment = (DecorationFragment) this.target;
-                String str2 = (String) this.payload;
+                String decoratedText = (String) this.payload;
                 Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
-                Intrinsics.checkNotNullParameter(str2, "$result");
-                PremiumChecks.copyResult(decorationFragment.requireActivity(), str2);
+                Intrinsics.checkNotNullParameter(decoratedText, "$result");
+                PremiumChecks.copyResult(decorationFragment.requireActivity(), decoratedText);
                 return;
             case 3:
                 EmojiTextFragment emojiTextFragment = (EmojiTextFragment) this.target;
-                String str3 = (String) this.payload;
-                PremiumChecks.copyResult(emojiTextFragment.getActivity(), str3);
+                String emojiText = (String) this.payload;
+                PremiumChecks.copyResult(emojiTextFragment.getActivity(), emojiText);
                 return;
             case 4:
                 IntroTabsBinding introTabsBinding = (IntroTabsBinding) this.payload;
@@ -137,16 +137,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Debounce shared with IntroFragment. clickEnabled is cleared after every accepted
                 // tap and restored by the runnable posted 500 ms later on the fragment's handler.
                 if (introFragment.clickEnabled) {
-                    ViewPager2 viewPager2 = introTabsBinding.viewPager;
+                    ViewPager2 viewPager = introTabsBinding.viewPager;
                     // Page 2 is the last intro page here. On it the tap leaves the intro for
                     // keyboard activation and records that the intro was seen.
-                    if (viewPager2.getCurrentItem() != 2) {
-                        viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+                    if (viewPager.getCurrentItem() != 2) {
+                        viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     } else {
                         controller = NavHostFragment.findNavController(introFragment);
                         Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
                         controller.navigate(R.id.action_introFragment_to_keyboardActivationFragment, new Bundle(), null);
-                        Context context = viewPager2.getContext();
+                        Context context = viewPager.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
                         // INTRO goes into the same "MY_APP" file that holds FONT_INDEX. apply()
                         // writes in the background, so the call returns before the flag is on
@@ -160,10 +160,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 SymbolPackFragment symbolPackFragment = (SymbolPackFragment) this.target;
-                String str4 = (String) this.payload;
+                String symbolText = (String) this.payload;
                 Intrinsics.checkNotNullParameter(symbolPackFragment, "this$0");
-                Intrinsics.checkNotNullParameter(str4, "$result");
-                PremiumChecks.shareResult(symbolPackFragment.requireContext(), str4);
+                Intrinsics.checkNotNullParameter(symbolText, "$result");
+                PremiumChecks.shareResult(symbolPackFragment.requireContext(), symbolText);
                 return;
         }
     }

@@ -18,8 +18,8 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public Fragment createFragment(int i) {
-        return i == 1 ? new CustomThemeFragment() : new ThemeHomeFragment();
+    public Fragment createFragment(int position) {
+        return position == 1 ? new CustomThemeFragment() : new ThemeHomeFragment();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

@@ -17,8 +17,8 @@ public final class IntroPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public Fragment createFragment(int i) {
-        return i == 1 ? new FavouriteFragment() : new FontStyleFragment();
+    public Fragment createFragment(int position) {
+        return position == 1 ? new FavouriteFragment() : new FontStyleFragment();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

@@ -37,31 +37,31 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                CustomizationAdapter adapter = (CustomizationAdapter) this.owner;
-                int i = this.position;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                CustomizationAdapter customizationAdapter = (CustomizationAdapter) this.owner;
+                int optionPosition = this.position;
+                Intrinsics.checkNotNullParameter(customizationAdapter, "this$0");
                 // Ignore further clicks until the delayed reset below has run.
-                if (adapter.enabled) {
-                    adapter.enabled = false;
-                    adapter.selectionListener.onSelected(i);
+                if (customizationAdapter.enabled) {
+                    customizationAdapter.enabled = false;
+                    customizationAdapter.selectionListener.onSelected(optionPosition);
                     // After 1000 ms on the main thread, clicks are accepted again. Because enabled
                     // belongs to the adapter, a click on one row blocks all rows until then.
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> adapter.enabled = true, 1000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> customizationAdapter.enabled = true, 1000L);
                     return;
                 }
                 return;
             case 1:
-                EmojiAdapter adapter2 = (EmojiAdapter) this.owner;
-                int i2 = this.position;
-                Intrinsics.checkNotNullParameter(adapter2, "this$0");
+                EmojiAdapter emojiAdapter = (EmojiAdapter) this.owner;
+                int emojiPosition = this.position;
+                Intrinsics.checkNotNullParameter(emojiAdapter, "this$0");
                 // Emoji and symbol clicks are not throttled and forward every tap.
-                adapter2.listener.onSelected(i2);
+                emojiAdapter.listener.onSelected(emojiPosition);
                 return;
             default:
-                SymbolAdapter adapter3 = (SymbolAdapter) this.owner;
-                int i3 = this.position;
-                Intrinsics.checkNotNullParameter(adapter3, "this$0");
-                adapter3.listener.onSelected(i3);
+                SymbolAdapter symbolAdapter = (SymbolAdapter) this.owner;
+                int symbolPosition = this.position;
+                Intrinsics.checkNotNullParameter(symbolAdapter, "this$0");
+                symbolAdapter.listener.onSelected(symbolPosition);
                 return;
         }
     }

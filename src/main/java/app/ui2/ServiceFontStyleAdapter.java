@@ -39,14 +39,14 @@ public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * i is the style id to highlight at first.
+     * initialSelectedId is the style id to highlight at first.
      */
-    public ServiceFontStyleAdapter(ArrayList<FontStyle> arrayList, KeyboardHost keyboardHost, FontStyleListener fontStyleListener, int i) {
-        Intrinsics.checkNotNullParameter(arrayList, "dataList");
-        this.dataList = arrayList;
+    public ServiceFontStyleAdapter(ArrayList<FontStyle> fontStyles, KeyboardHost keyboardHost, FontStyleListener fontStyleListener, int initialSelectedId) {
+        Intrinsics.checkNotNullParameter(fontStyles, "dataList");
+        this.dataList = fontStyles;
         this.keyboardHost = keyboardHost;
         this.listener = fontStyleListener;
-        this.selectedId = i;
+        this.selectedId = initialSelectedId;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -77,20 +77,20 @@ public final class ServiceFontStyleAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.service_font_style_row_item, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.service_font_style_row_item, parent, false);
         int viewId = R.id.fontName_tv;
         // The name TextView is required. If the layout lacks it, the NullPointerException below
         // names the resource.
-        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.fontName_tv);
-        if (textView != null) {
+        TextView fontNameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rowView, R.id.fontName_tv);
+        if (fontNameView != null) {
             // The inflated CardView is passed twice because the same view serves as the root and
             // the card.
-            ServiceFontStyleRowItemBinding itemBinding = new ServiceFontStyleRowItemBinding((CardView) inflate, (CardView) inflate, textView);
+            ServiceFontStyleRowItemBinding itemBinding = new ServiceFontStyleRowItemBinding((CardView) rowView, (CardView) rowView, fontNameView);
             return new ServiceFontViewHolder(itemBinding);
         }
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = rowView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

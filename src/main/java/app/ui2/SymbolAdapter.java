@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.LabelBinding;
+import app.databinding.SymbolsRowItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.PositionClickListener;
 
@@ -23,18 +23,18 @@ public final class SymbolAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final ArrayList<String> dataList;
 
     public final class SymbolViewHolder extends RecyclerView.ViewHolder {
-        public final LabelBinding binding;
+        public final SymbolsRowItemBinding binding;
 
-        public SymbolViewHolder(LabelBinding labelBinding) {
-            super(labelBinding.mRoot);
-            this.binding = labelBinding;
+        public SymbolViewHolder(SymbolsRowItemBinding itemBinding) {
+            super(itemBinding.mRoot);
+            this.binding = itemBinding;
         }
     }
 
-    public SymbolAdapter(ArrayList<String> arrayList, PositionClickListener positionClickListener) {
+    public SymbolAdapter(ArrayList<String> labels, PositionClickListener positionClickListener) {
         Intrinsics.checkNotNullParameter(positionClickListener, "listener");
         // The list is kept by reference, and getItemCount reads its size on every call.
-        this.dataList = arrayList;
+        this.dataList = labels;
         this.listener = positionClickListener;
     }
 
@@ -46,7 +46,7 @@ public final class SymbolAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        LabelBinding binding = ((SymbolViewHolder) holder).binding;
+        SymbolsRowItemBinding binding = ((SymbolViewHolder) holder).binding;
         binding.setLabel(this.dataList.get(position));
         // The position is captured at bind time. Changes to dataList need a notify call, or a
         // click can report a stale position.
@@ -55,13 +55,13 @@ public final class SymbolAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        // symbols_row_item is inflated as a LabelBinding, with attachToParent false because
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // symbols_row_item is inflated as a SymbolsRowItemBinding, with attachToParent false because
         // RecyclerView attaches the row.
-        LabelBinding inflate = (LabelBinding) ViewDataBinding.inflateInternal(from, R.layout.symbols_row_item, viewGroup, false, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
-        return new SymbolViewHolder(inflate);
+        SymbolsRowItemBinding rowBinding = (SymbolsRowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.symbols_row_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(rowBinding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        return new SymbolViewHolder(rowBinding);
     }
 }

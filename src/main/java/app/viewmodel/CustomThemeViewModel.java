@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -33,7 +34,7 @@ public final class CustomThemeViewModel extends ViewModel {
      * The save runs on the io dispatcher in the scope tied to this view model.
      */
     public final void saveChanges(Context context) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, (Function2) (new SaveCustomKeyboardChanges(context, this, (Continuation) null)), 2, (Object) null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (new SaveCustomKeyboardChanges(context, this, (Continuation) null)));
     }
 
     public CustomThemeViewModel() {

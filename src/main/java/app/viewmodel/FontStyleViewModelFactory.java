@@ -26,7 +26,7 @@ public final class FontStyleViewModelFactory implements ViewModelProvider.Factor
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        T t = (T) new FontStyleViewModel(repo, details);
-        return t;
+        T viewModel = (T) new FontStyleViewModel(repo, details);
+        return viewModel;
     }
 }

@@ -53,9 +53,9 @@ public final class LoadCustomKeyboardChanges extends SuspendLambda implements Fu
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object value, Object completion) {
         // Creates a fresh instance on every call, so each run has its own completion.
-        return ((LoadCustomKeyboardChanges) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCustomKeyboardChanges) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class RepositoryViewModelFactory implements ViewModelProvider.Facto
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        T t = (T) new SettingViewModel(dataSource);
-        return t;
+        T viewModel = (T) new SettingViewModel(dataSource);
+        return viewModel;
     }
 }

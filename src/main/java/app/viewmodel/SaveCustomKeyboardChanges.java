@@ -47,8 +47,8 @@ public final class SaveCustomKeyboardChanges extends SuspendLambda implements Fu
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return ((SaveCustomKeyboardChanges) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object value, Object completion) {
+        return ((SaveCustomKeyboardChanges) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

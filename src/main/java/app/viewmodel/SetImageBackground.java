@@ -53,8 +53,8 @@ public final class SetImageBackground extends SuspendLambda implements Function2
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return ((SetImageBackground) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object value, Object completion) {
+        return ((SetImageBackground) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class SetImageBackground extends SuspendLambda implements Function2
                 Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(contentResolver, uri)");
             }
 
-            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
             // Quality 100 keeps the most detail, at the cost of the largest output.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            byte[] byteArray = baos.toByteArray();
-            Intrinsics.checkNotNullExpressionValue(byteArray, "baos.toByteArray()");
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, jpegStream);
+            byte[] jpegBytes = jpegStream.toByteArray();
+            Intrinsics.checkNotNullExpressionValue(jpegBytes, "baos.toByteArray()");
             // Flag 0 is Base64.DEFAULT, which breaks the output into lines.
-            Object encoded = Base64.encodeToString(byteArray, 0);
+            Object encoded = Base64.encodeToString(jpegBytes, 0);
             // Only the in-memory theme changes. saveChanges must run for the change to persist.
             this.viewModel.keyboardTheme.setImageBackground(encoded.toString());
             return Unit.INSTANCE;

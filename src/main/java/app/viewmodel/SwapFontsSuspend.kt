@@ -5,6 +5,6 @@ import app.data.Font
 /**
  * Passes the whole list to the DAO in one call; the caller picks the dispatcher.
  */
-suspend fun FontStyleViewModel2.swapFontsSuspend(fonts: ArrayList<Font>) {
+suspend fun FontListViewModel.swapFontsSuspend(fonts: ArrayList<Font>) {
   fontRepository.fontDao.insertAll(fonts)
 }

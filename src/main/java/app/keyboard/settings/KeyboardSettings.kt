@@ -69,16 +69,16 @@ object KeyboardSettings {
       fun createKeyBackground(ctx: Context, color: Int): StateListDrawable {
         val states = StateListDrawable()
 
-        var d = ContextCompat.getDrawable(ctx, R.drawable.ic_theme_key_bg) as LayerDrawable
+        var layers = ContextCompat.getDrawable(ctx, R.drawable.ic_theme_key_bg) as LayerDrawable
 
-        var gd = d.findDrawableByLayerId(R.id.color_change_able) as GradientDrawable
-        gd.setColor(ContextCompat.getColor(ctx, R.color.bg_solid))
-        states.addState(intArrayOf(android.R.attr.state_pressed), d)
+        var shape = layers.findDrawableByLayerId(R.id.color_change_able) as GradientDrawable
+        shape.setColor(ContextCompat.getColor(ctx, R.color.bg_solid))
+        states.addState(intArrayOf(android.R.attr.state_pressed), layers)
 
-        d = ContextCompat.getDrawable(ctx, R.drawable.ic_theme_key_bg) as LayerDrawable
-        gd = d.findDrawableByLayerId(R.id.color_change_able) as GradientDrawable
-        gd.setColor(color)
-        states.addState(intArrayOf( -android.R.attr.state_pressed), d)
+        layers = ContextCompat.getDrawable(ctx, R.drawable.ic_theme_key_bg) as LayerDrawable
+        shape = layers.findDrawableByLayerId(R.id.color_change_able) as GradientDrawable
+        shape.setColor(color)
+        states.addState(intArrayOf( -android.R.attr.state_pressed), layers)
 
         return states
     }

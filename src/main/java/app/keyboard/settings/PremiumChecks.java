@@ -28,17 +28,17 @@ public final class PremiumChecks {
 
     /** True when our keyboard is the system's current input method. */
     public static boolean isKeyboardSelected(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
-        return id != null && new ComponentName(context, KEYBOARD_SERVICE).equals(ComponentName.unflattenFromString(id));
+        String defaultInputMethod = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
+        return defaultInputMethod != null && new ComponentName(context, KEYBOARD_SERVICE).equals(ComponentName.unflattenFromString(defaultInputMethod));
     }
 
     /** Whether ads can be requested: a network with internet is available (AdManager's sense). */
     public static boolean isPremium(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager == null) {
             return false;
         }
-        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 

@@ -168,9 +168,9 @@ public final class CustomizeKeyboard {
     /**
      * Unlike the int setters, this one passes the new value through Intrinsics.checkNotNullParameter before storing it.
      */
-    public final void setImageBackground(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.imageBackground = str;
+    public final void setImageBackground(String encodedImage) {
+        Intrinsics.checkNotNullParameter(encodedImage, "<set-?>");
+        this.imageBackground = encodedImage;
     }
 
     public final void setImageTransparency(int imageTransparency) {

@@ -11,10 +11,10 @@ public final class Emoji {
      * Bit 2 of selectedFlag forces selected to false whatever is passed, and other bits are
      * ignored. For example, flag 2 with selected true yields false.
      */
-    public Emoji(String emostr, boolean selected, int selectedFlag) {
-        Intrinsics.checkNotNullParameter(emostr, "emoji");
+    public Emoji(String emojiText, boolean selected, int selectedFlag) {
+        Intrinsics.checkNotNullParameter(emojiText, "emoji");
         boolean isSelected = (selectedFlag & 2) != 0 ? false : selected;
-        this.emoji = emostr;
+        this.emoji = emojiText;
         this.selected = isSelected;
     }
 
@@ -22,9 +22,9 @@ public final class Emoji {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Emoji)) return false;
-        Emoji emojiOther = (Emoji) other;
-        if (!Intrinsics.areEqual(this.emoji, emojiOther.emoji)) return false;
-        return this.selected == emojiOther.selected;
+        Emoji otherEmoji = (Emoji) other;
+        if (!Intrinsics.areEqual(this.emoji, otherEmoji.emoji)) return false;
+        return this.selected == otherEmoji.selected;
     }
 
     public int hashCode() {

@@ -21,9 +21,9 @@ public final class Symbols {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Symbols)) return false;
-        Symbols symbols = (Symbols) other;
-        if (!Intrinsics.areEqual(this.title, symbols.title)) return false;
-        return Intrinsics.areEqual(this.symbols, symbols.symbols);
+        Symbols otherSymbols = (Symbols) other;
+        if (!Intrinsics.areEqual(this.title, otherSymbols.title)) return false;
+        return Intrinsics.areEqual(this.symbols, otherSymbols.symbols);
     }
 
     /**

@@ -62,7 +62,7 @@ public final class MyApp extends Application implements Application.ActivityLife
     }
 
     @Override
-    public void onActivityCreated(Activity activity, Bundle bundle) {
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 
     }
 
@@ -82,7 +82,7 @@ public final class MyApp extends Application implements Application.ActivityLife
     }
 
     @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
 
     }
 
@@ -109,16 +109,16 @@ public final class MyApp extends Application implements Application.ActivityLife
         public long loadTime;
 
         public final boolean isAdAvailable() {
-            boolean z = false;
+            boolean available = false;
             if (appOpenAd != null) {
                 Date time = new Date();
-                long time2 = time.getTime();
+                long now = time.getTime();
                 // An ad is usable for four hours after it was loaded.
-                if (time2 - loadTime < 14400000) {
-                    z = true;
+                if (now - loadTime < 14400000) {
+                    available = true;
                 }
             }
-            return z;
+            return available;
         }
 
         public final void loadAd(Context context) {

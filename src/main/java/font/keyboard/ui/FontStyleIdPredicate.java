@@ -9,10 +9,10 @@ public final class FontStyleIdPredicate implements Predicate<Object> {
     public final SoftKeyboard keyboard;
 
     @Override
-    public final boolean test(Object arg0) {
+    public final boolean test(Object style) {
         // The font index is read on every call, so later selection changes are seen; an argument
         // that is not a FontStyle throws ClassCastException.
-        return this.keyboard.getFontIndex() == ((FontStyle) arg0).getId();
+        return this.keyboard.getFontIndex() == ((FontStyle) style).getId();
     }
 
     public FontStyleIdPredicate(SoftKeyboard keyboard) {

@@ -25,34 +25,34 @@ public final class LaunchActivityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(softKeyboard);
                 // FLAG_ACTIVITY_NEW_TASK is required because the start comes from the keyboard
                 // service, not from an activity.
-                Intent intent0 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
+                Intent emojiIntent = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
                         .putExtra("emoji_text", true)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                softKeyboard.startActivity(intent0);
+                softKeyboard.startActivity(emojiIntent);
                 return;
             }
             case 1: {
                 Objects.requireNonNull(softKeyboard);
-                Intent intent1 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
+                Intent decoratorIntent = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
                         .putExtra("decorator_text", true)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                softKeyboard.startActivity(intent1);
+                softKeyboard.startActivity(decoratorIntent);
                 return;
             }
             case 2: {
                 Objects.requireNonNull(softKeyboard);
-                Intent intent2 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
+                Intent symbolsIntent = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
                         .putExtra("symbols_text", true)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                softKeyboard.startActivity(intent2);
+                softKeyboard.startActivity(symbolsIntent);
                 return;
             }
             // Negative and out-of-range options also land here.
             default: {
                 Objects.requireNonNull(softKeyboard);
-                Intent intent3 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
+                Intent settingIntent = new Intent(softKeyboard.getApplicationContext(), MainActivity.class)
                         .putExtra("setting_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                softKeyboard.startActivity(intent3);
+                softKeyboard.startActivity(settingIntent);
                 return;
             }
         }

@@ -23,22 +23,22 @@ public final class SettingsActivityClickListener implements View.OnClickListener
                 Objects.requireNonNull(softKeyboard);
                 // The new-task flag is required when an activity is started from a service
                 // context.
-                Intent intent0 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("big_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                softKeyboard.startActivity(intent0);
+                Intent bigTextIntent = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("big_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                softKeyboard.startActivity(bigTextIntent);
                 return;
             }
             case 1: {
                 Objects.requireNonNull(softKeyboard);
-                Intent intent1 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("theme_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                softKeyboard.startActivity(intent1);
+                Intent themeIntent = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("theme_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                softKeyboard.startActivity(themeIntent);
                 return;
             }
             // Any option other than 0 and 1, negative values included, ends here.
             default: {
                 Objects.requireNonNull(softKeyboard);
-                Intent intent2 = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("font_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                Intent fontIntent = new Intent(softKeyboard.getApplicationContext(), MainActivity.class).putExtra("font_text", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                softKeyboard.startActivity(intent2);
+                softKeyboard.startActivity(fontIntent);
                 return;
             }
         }

@@ -78,18 +78,18 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         FragmentContainerView fragmentContainerView =
-                (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragmentContainerView);
+                (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentContainerView);
         // Without the fragment container the binding cannot be built, so creation fails fast with
         // the resource name in the message.
         if (fragmentContainerView == null) {
-            String resourceName = inflate.getResources().getResourceName(R.id.fragmentContainerView);
+            String resourceName = rootView.getResources().getResourceName(R.id.fragmentContainerView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ActivitySplashBinding activityBinding = new ActivitySplashBinding<>((ConstraintLayout) inflate, fragmentContainerView);
+        ActivitySplashBinding activityBinding = new ActivitySplashBinding<>((ConstraintLayout) rootView, fragmentContainerView);
         this.binding = activityBinding;
         Intrinsics.checkNotNull(activityBinding);
         setContentView(activityBinding.root);
@@ -193,15 +193,15 @@ public final class SplashActivity extends AppCompatActivity {
         // This runs before the fetch below starts, so it never sees values fetched during this
         // launch.
         setDefaultAdKeys();
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(
                 Context.CONNECTIVITY_SERVICE);
         boolean isConnected = false;
         // Only cellular, Wi-Fi and VPN transports count as connected. Other transports, or no
         // active network (null capabilities), skip the fetch entirely, and then the completion
         // listener is never attached.
-        if (cm != null) {
+        if (connectivityManager != null) {
             NetworkCapabilities networkCapabilities =
-                    cm.getNetworkCapabilities(cm.getActiveNetwork());
+                    connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities != null) {
                 isConnected =
                         networkCapabilities.hasTransport(NetworkCapabilities
@@ -233,9 +233,9 @@ public final class SplashActivity extends AppCompatActivity {
         try {
             // metaData is null when the manifest declares no meta-data. The resulting
             // NullPointerException is caught below and only logged.
-            ApplicationInfo ai = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-            Intrinsics.checkNotNullExpressionValue(ai, "packageManager.getApplic\u2026ageManager.GET_META_DATA)");
-            Bundle metaData = ai.metaData;
+            ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            Intrinsics.checkNotNullExpressionValue(appInfo, "packageManager.getApplic\u2026ageManager.GET_META_DATA)");
+            Bundle metaData = appInfo.metaData;
             Log.e("Name", Intrinsics.stringPlus("Name Found: ", metaData.getString("com.google.android.gms.ads.APPLICATION_ID")));
             // The stored ad app ID wins. The string resource is used only when no value has been
             // stored under that key.
@@ -243,8 +243,8 @@ public final class SplashActivity extends AppCompatActivity {
                     AdKeyStore.getString(this, "KEY_ADMOB_APP_ID", getResources().getString(R.string.APP_UNIT_ID)));
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("Name", Intrinsics.stringPlus("Failed to load meta-data, NameNotFound: ", e.getMessage()));
-        } catch (NullPointerException e2) {
-            Log.e("Name", Intrinsics.stringPlus("Failed to load meta-data, NullPointer: ", e2.getMessage()));
+        } catch (NullPointerException e) {
+            Log.e("Name", Intrinsics.stringPlus("Failed to load meta-data, NullPointer: ", e.getMessage()));
         }
     }
 

@@ -10,7 +10,7 @@ import app.ui.FragmentPostRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.FragmentDelayedRunnable;
 
-import bindings.IntroThirdBinding;
+import bindings.SplashOrApplySheetBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,34 +22,34 @@ import androidx.viewbinding.ViewBindings;
  * lifecycle always calls afterwards.
  */
 public final class ApplyFontBottomSheetFragment extends BottomSheetDialogFragment {
-    public IntroThirdBinding binding;
+    public SplashOrApplySheetBinding binding;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        View inflate = layoutInflater.inflate(fontskeyboard.stylish.textemoji.R.layout.fragment_apply_font_bottom_sheet, container, false);
-        // id always holds the view being checked, so the exception below names the first view in
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(fontskeyboard.stylish.textemoji.R.layout.fragment_apply_font_bottom_sheet, container, false);
+        // viewId always holds the view being checked, so the exception below names the first view in
         // this check order that came back null.
-        int id = fontskeyboard.stylish.textemoji.R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
-        if (frameLayout != null) {
-            id = fontskeyboard.stylish.textemoji.R.id.text_tv;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
+        int viewId = fontskeyboard.stylish.textemoji.R.id.adView_Container;
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.adView_Container);
+        if (adViewContainer != null) {
+            viewId = fontskeyboard.stylish.textemoji.R.id.text_tv;
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.text_tv);
             if (textInputLayout != null) {
-                id = fontskeyboard.stylish.textemoji.R.id.view;
-                View childView = ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.view);
+                viewId = fontskeyboard.stylish.textemoji.R.id.view;
+                View childView = ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.view);
                 if (childView != null) {
-                    this.binding = new IntroThirdBinding((ConstraintLayout) inflate, frameLayout, textInputLayout, childView);
-                    ConstraintLayout constraintLayout = this.binding.getRoot();
-                    return constraintLayout;
+                    this.binding = new SplashOrApplySheetBinding((ConstraintLayout) rootView, adViewContainer, textInputLayout, childView);
+                    ConstraintLayout root = this.binding.getRoot();
+                    return root;
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Both runnables are posted to the views' message queues, so they run after this method
         // returns, not inline.
         ((FrameLayout) this.binding.adViewContainer).post(new FragmentDelayedRunnable(this));

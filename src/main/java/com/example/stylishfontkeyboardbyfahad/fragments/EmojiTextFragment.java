@@ -34,7 +34,6 @@ import androidx.viewbinding.ViewBindings;
 import databinding.EmojiTextBinding;
 
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.Random;
 
 import listeners.EmojiSelectionListener;
@@ -96,9 +95,9 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
             java.util.List<String> unicodes = com.vdurmont.emoji.EmojiParser.extractEmojis(emojiInputState.emojis);
             for (char letter : letters) {
                 // The key is the letter as a one-char string, looked up case as given. thick
-                // selects the h map, otherwise g. A letter with no entry or an empty pattern adds
+                // selects thickShapes, otherwise shapes. A letter with no entry or an empty pattern adds
                 // nothing.
-                String pattern = (String) (emojiInputState.thick ? (Map) pickerState.thickShapes : (Map) pickerState.shapes).get(letter + "");
+                String pattern = (emojiInputState.thick ? pickerState.thickShapes : pickerState.shapes).get(letter + "");
                 if (pattern != null && pattern.length() > 0) {
                     StringBuilder line = new StringBuilder();
                     for (char patternChar : pattern.toCharArray()) {
@@ -166,7 +165,7 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         this.viewModel = new ViewModelProvider(this).get(EmojiPickerViewModel.class);
         Toast.makeText(getContext(), "Select Normal font to generate Results!", Toast.LENGTH_SHORT).show();
         this.binding.thicknessSwitch.setChecked(this.viewModel.defaultEmoji.thick);
@@ -199,60 +198,60 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(fontskeyboard.stylish.textemoji.R.layout.emoji_text_fragment, viewGroup, false);
-        // id follows the check order, so the thrown message names the first view in this sequence
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(fontskeyboard.stylish.textemoji.R.layout.emoji_text_fragment, container, false);
+        // viewId follows the check order, so the thrown message names the first view in this sequence
         // that came back null.
-        int id = fontskeyboard.stylish.textemoji.R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
-        if (frameLayout != null) {
-            id = fontskeyboard.stylish.textemoji.R.id.bottom_menu_container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.bottom_menu_container);
-            if (constraintLayout != null) {
-                id = fontskeyboard.stylish.textemoji.R.id.emoji_tv;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.emoji_tv);
-                if (textInputLayout != null) {
-                    id = fontskeyboard.stylish.textemoji.R.id.emojis_rv;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.emojis_rv);
-                    if (recyclerView != null) {
-                        id = fontskeyboard.stylish.textemoji.R.id.font_size_skbr;
-                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.font_size_skbr);
-                        if (appCompatSeekBar != null) {
-                            id = fontskeyboard.stylish.textemoji.R.id.font_size_tv;
-                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.font_size_tv);
-                            if (materialTextView != null) {
-                                id = fontskeyboard.stylish.textemoji.R.id.generate_btn;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.generate_btn);
-                                if (appCompatImageView != null) {
-                                    id = fontskeyboard.stylish.textemoji.R.id.imgArrow;
-                                    AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.imgArrow);
+        int viewId = fontskeyboard.stylish.textemoji.R.id.adView_Container;
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.adView_Container);
+        if (adViewContainer != null) {
+            viewId = fontskeyboard.stylish.textemoji.R.id.bottom_menu_container;
+            ConstraintLayout bottomMenuContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.bottom_menu_container);
+            if (bottomMenuContainer != null) {
+                viewId = fontskeyboard.stylish.textemoji.R.id.emoji_tv;
+                TextInputLayout emojiInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.emoji_tv);
+                if (emojiInput != null) {
+                    viewId = fontskeyboard.stylish.textemoji.R.id.emojis_rv;
+                    RecyclerView emojisRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.emojis_rv);
+                    if (emojisRecycler != null) {
+                        viewId = fontskeyboard.stylish.textemoji.R.id.font_size_skbr;
+                        AppCompatSeekBar fontSizeSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.font_size_skbr);
+                        if (fontSizeSeekBar != null) {
+                            viewId = fontskeyboard.stylish.textemoji.R.id.font_size_tv;
+                            MaterialTextView fontSizeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.font_size_tv);
+                            if (fontSizeText != null) {
+                                viewId = fontskeyboard.stylish.textemoji.R.id.generate_btn;
+                                AppCompatImageView generateButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.generate_btn);
+                                if (generateButton != null) {
+                                    viewId = fontskeyboard.stylish.textemoji.R.id.imgArrow;
+                                    AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.imgArrow);
                                     if (arrowImage != null) {
-                                        id = fontskeyboard.stylish.textemoji.R.id.options_container;
-                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.options_container);
-                                        if (materialCardView != null) {
-                                            id = fontskeyboard.stylish.textemoji.R.id.pop_adView_Container;
-                                            FrameLayout popAdViewContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.pop_adView_Container);
+                                        viewId = fontskeyboard.stylish.textemoji.R.id.options_container;
+                                        MaterialCardView optionsContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.options_container);
+                                        if (optionsContainer != null) {
+                                            viewId = fontskeyboard.stylish.textemoji.R.id.pop_adView_Container;
+                                            FrameLayout popAdViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.pop_adView_Container);
                                             if (popAdViewContainer != null) {
-                                                id = fontskeyboard.stylish.textemoji.R.id.pop_menu_container;
-                                                MaterialCardView popMenuContainer = (MaterialCardView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.pop_menu_container);
+                                                viewId = fontskeyboard.stylish.textemoji.R.id.pop_menu_container;
+                                                MaterialCardView popMenuContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.pop_menu_container);
                                                 if (popMenuContainer != null) {
-                                                    id = fontskeyboard.stylish.textemoji.R.id.result_container;
-                                                    MaterialCardView resultContainer = (MaterialCardView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.result_container);
+                                                    viewId = fontskeyboard.stylish.textemoji.R.id.result_container;
+                                                    MaterialCardView resultContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.result_container);
                                                     if (resultContainer != null) {
-                                                        id = fontskeyboard.stylish.textemoji.R.id.tap_to_continue_tv;
-                                                        MaterialTextView tapToContinueView = (MaterialTextView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.tap_to_continue_tv);
+                                                        viewId = fontskeyboard.stylish.textemoji.R.id.tap_to_continue_tv;
+                                                        MaterialTextView tapToContinueView = (MaterialTextView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.tap_to_continue_tv);
                                                         if (tapToContinueView != null) {
-                                                            id = fontskeyboard.stylish.textemoji.R.id.text_tv;
-                                                            TextInputLayout textTvLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
+                                                            viewId = fontskeyboard.stylish.textemoji.R.id.text_tv;
+                                                            TextInputLayout textTvLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.text_tv);
                                                             if (textTvLayout != null) {
-                                                                id = fontskeyboard.stylish.textemoji.R.id.thickness_sw;
-                                                                SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.thickness_sw);
-                                                                if (switchMaterial != null) {
-                                                                    id = fontskeyboard.stylish.textemoji.R.id.tv_result;
-                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.tv_result);
-                                                                    if (textView != null) {
-                                                                        this.binding = new EmojiTextBinding((ConstraintLayout) inflate, frameLayout, constraintLayout, textInputLayout, recyclerView, appCompatSeekBar, materialTextView, appCompatImageView, arrowImage, materialCardView, popAdViewContainer, popMenuContainer, resultContainer, tapToContinueView, textTvLayout, switchMaterial, textView);
-                                                                        return (ConstraintLayout) inflate;
+                                                                viewId = fontskeyboard.stylish.textemoji.R.id.thickness_sw;
+                                                                SwitchMaterial thicknessSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.thickness_sw);
+                                                                if (thicknessSwitch != null) {
+                                                                    viewId = fontskeyboard.stylish.textemoji.R.id.tv_result;
+                                                                    TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.tv_result);
+                                                                    if (resultText != null) {
+                                                                        this.binding = new EmojiTextBinding((ConstraintLayout) rootView, adViewContainer, bottomMenuContainer, emojiInput, emojisRecycler, fontSizeSeekBar, fontSizeText, generateButton, arrowImage, optionsContainer, popAdViewContainer, popMenuContainer, resultContainer, tapToContinueView, textTvLayout, thicknessSwitch, resultText);
+                                                                        return (ConstraintLayout) rootView;
                                                                     }
                                                                 }
                                                             }
@@ -269,7 +268,7 @@ public class EmojiTextFragment extends Fragment implements EmojiSelectionListene
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -29,43 +29,43 @@ public final class FontAppliedSuccessFragment extends Fragment {
     public FontAppliedSuccessBinding binding;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        View inflate = layoutInflater.inflate(fontskeyboard.stylish.textemoji.R.layout.fragment_font_applied_succes, container, false);
-        // id follows the check order, so the thrown message names the first view in this sequence
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(fontskeyboard.stylish.textemoji.R.layout.fragment_font_applied_succes, container, false);
+        // viewId follows the check order, so the thrown message names the first view in this sequence
         // that came back null. Reordering the checks changes which name is reported.
-        int id = fontskeyboard.stylish.textemoji.R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.adView_Container);
-        if (frameLayout != null) {
-            id = fontskeyboard.stylish.textemoji.R.id.input_text_tv;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.input_text_tv);
+        int viewId = fontskeyboard.stylish.textemoji.R.id.adView_Container;
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.adView_Container);
+        if (adViewContainer != null) {
+            viewId = fontskeyboard.stylish.textemoji.R.id.input_text_tv;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.input_text_tv);
             if (textInputEditText != null) {
-                id = fontskeyboard.stylish.textemoji.R.id.logo_animated;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.logo_animated);
+                viewId = fontskeyboard.stylish.textemoji.R.id.logo_animated;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.logo_animated);
                 if (lottieAnimationView != null) {
-                    id = fontskeyboard.stylish.textemoji.R.id.success_tv;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.success_tv);
+                    viewId = fontskeyboard.stylish.textemoji.R.id.success_tv;
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.success_tv);
                     if (materialTextView != null) {
-                        id = fontskeyboard.stylish.textemoji.R.id.text_tv;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, fontskeyboard.stylish.textemoji.R.id.text_tv);
+                        viewId = fontskeyboard.stylish.textemoji.R.id.text_tv;
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, fontskeyboard.stylish.textemoji.R.id.text_tv);
                         if (textInputLayout != null) {
-                            this.binding = new FontAppliedSuccessBinding((ConstraintLayout) inflate, frameLayout, textInputEditText, lottieAnimationView, materialTextView, textInputLayout, 0);
-                            ConstraintLayout constraintLayout = this.binding.root;
-                            return constraintLayout;
+                            this.binding = new FontAppliedSuccessBinding((ConstraintLayout) rootView, adViewContainer, textInputEditText, lottieAnimationView, materialTextView, textInputLayout, 0);
+                            ConstraintLayout root = this.binding.root;
+                            return root;
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The animation is loaded here and handed to the posted runnable, which runs after this
         // method returns.
-        final Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), fontskeyboard.stylish.textemoji.R.anim.fade_in);
-        this.binding.logoAnimation.post(new AnimationRunnable(this, loadAnimation));
+        final Animation fadeIn = AnimationUtils.loadAnimation(requireContext(), fontskeyboard.stylish.textemoji.R.anim.fade_in);
+        this.binding.logoAnimation.post(new AnimationRunnable(this, fadeIn));
         // Any exception from posting the ad runnable is discarded, so the click listener below is
         // still installed.
         try {

@@ -70,18 +70,18 @@ public final class HomeFragment extends Fragment {
         super.onStart();
 
 
-        MainBinding b = binding;
-        Intrinsics.checkNotNull(b);
-        MainBodyBinding b2 = b.includeBody;
+        MainBinding mainBinding = binding;
+        Intrinsics.checkNotNull(mainBinding);
+        MainBodyBinding bodyBinding = mainBinding.includeBody;
 
 
         // Titles come from HomeTabTitles; the mediator keeps the tabs and pager pages in step.
-        new TabLayoutMediator(b2.tabLayout, b2.viewPager, HomeTabTitles.instance).attach();
+        new TabLayoutMediator(bodyBinding.tabLayout, bodyBinding.viewPager, HomeTabTitles.instance).attach();
 
 
         // addOnTabSelectedListener adds the listener only once
-        TabLayout tabLayout = b2.tabLayout;
-        HomeTabSelectedListener listener = new HomeTabSelectedListener(b2, this);
+        TabLayout tabLayout = bodyBinding.tabLayout;
+        HomeTabSelectedListener listener = new HomeTabSelectedListener(bodyBinding, this);
         tabLayout.addOnTabSelectedListener(listener);
 
     }
@@ -98,27 +98,27 @@ public final class HomeFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(homeInterstitial, "resources.getString(R.string.home_interstitial)");
         // MyApp.instance was assigned just above, so it is non-null at this point.
         MyApp.instance.setUnitId(homeInterstitial);
-        AdManager adManager2 = MyApp.instance;
-        if (adManager2 != null) {
-            adManager2.setAdKey("KEY_AD_INTERSTITIAL_HOME");
+        AdManager adManager = MyApp.instance;
+        if (adManager != null) {
+            adManager.setAdKey("KEY_AD_INTERSTITIAL_HOME");
         }
-        AdManager adManager4 = MyApp.instance;
-        if (adManager4 != null) {
-            adManager4.loadInterstitialAd();
+        AdManager loadingAdManager = MyApp.instance;
+        if (loadingAdManager != null) {
+            loadingAdManager.loadInterstitialAd();
         }
 
 
 
-        MainBinding b = binding;
-        Intrinsics.checkNotNull(b);
+        MainBinding contentBinding = binding;
+        Intrinsics.checkNotNull(contentBinding);
         // Queued until the content view is attached and earlier messages on the UI thread have
         // run.
-        b.includeBody.contentView.post(new FragmentPostRunnable(this));
-        MainBinding b2 = binding;
-        Intrinsics.checkNotNull(b2);
-        MainBodyBinding b3 = b2.includeBody;
+        contentBinding.includeBody.contentView.post(new FragmentPostRunnable(this));
+        MainBinding mainBinding = binding;
+        Intrinsics.checkNotNull(mainBinding);
+        MainBodyBinding bodyBinding = mainBinding.includeBody;
 
-        ViewPager2 viewPager2 = b3.viewPager;
+        ViewPager2 viewPager = bodyBinding.viewPager;
 
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
@@ -127,27 +127,27 @@ public final class HomeFragment extends Fragment {
         // Pages are built from this fragment's child fragment manager and its view's lifecycle.
         IntroPagerAdapter mainPagerAdapter = new IntroPagerAdapter(fragmentManager, lifecycle);
 
-        viewPager2.setAdapter(mainPagerAdapter);
+        viewPager.setAdapter(mainPagerAdapter);
         // The index picks which option a listener acts for: 0, 1 and 2 for the first, second and
         // third rows. Each row and its action button share the same index.
-        int i = 1;
-        b3.firstOption.setOnClickListener(new HomeFragmentClickListener( this, 0));
+        int secondIndex = 1;
+        bodyBinding.firstOption.setOnClickListener(new HomeFragmentClickListener( this, 0));
 
 
-        b3.firstOptionAction.setOnClickListener(new HomeFragmentActionClickListener( this, 0));
-        b3.secondOption.setOnClickListener(new HomeFragmentClickListener( this, i));
-        b3.secondOptionAction.setOnClickListener(new HomeFragmentActionClickListener( this, i));
-        b3.thirdOption.setOnClickListener(new HomeFragmentClickListener( this, 2));
-        b3.thirdOptionAction.setOnClickListener(new HomeFragmentActionClickListener( this, 2));
+        bodyBinding.firstOptionAction.setOnClickListener(new HomeFragmentActionClickListener( this, 0));
+        bodyBinding.secondOption.setOnClickListener(new HomeFragmentClickListener( this, secondIndex));
+        bodyBinding.secondOptionAction.setOnClickListener(new HomeFragmentActionClickListener( this, secondIndex));
+        bodyBinding.thirdOption.setOnClickListener(new HomeFragmentClickListener( this, 2));
+        bodyBinding.thirdOptionAction.setOnClickListener(new HomeFragmentActionClickListener( this, 2));
 
 
         // requireContext throws IllegalStateException when the fragment is detached. That is
         // caught here, so the background is simply left unset.
         try {
-            MainBinding b4 = binding;
-            Intrinsics.checkNotNull(b4);
+            MainBinding backgroundBinding = binding;
+            Intrinsics.checkNotNull(backgroundBinding);
 
-            ViewGroup backgroundContainer = b4.includeBody.backgroundContainer;
+            ViewGroup backgroundContainer = backgroundBinding.includeBody.backgroundContainer;
             Context applicationContext = requireContext().getApplicationContext();
             backgroundContainer.setBackground(
                     ContextCompat.getDrawable(applicationContext, R.drawable.coordinator_pink_bg_color));

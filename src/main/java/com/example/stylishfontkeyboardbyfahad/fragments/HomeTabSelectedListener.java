@@ -37,7 +37,6 @@ public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedLis
     public void onTabSelected(TabLayout.Tab tab) {
         ViewPager2 viewPager = body.viewPager;
         Intrinsics.checkNotNull(tab);
-        // d is the position of the selected tab
         viewPager.setCurrentItem(tab.getPosition());
         // Reads the position back from the pager. The background is VISIBLE on page 0 and GONE,
         // taking no layout space, on any other page.

@@ -44,30 +44,30 @@ public final class InfoFragment extends Fragment {
         // Children are looked up one by one below; a missing one ends in the exception at the
         // bottom.
         View view = inflater.inflate(R.layout.fragment_info, container, false);
-        // i holds the id being looked up, so the exception names the first view that is missing.
-        int i = R.id.action_tv;
+        // viewId holds the id being looked up, so the exception names the first view that is missing.
+        int viewId = R.id.action_tv;
         MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.action_tv);
         if (materialTextView != null) {
-            i = R.id.intro_pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.intro_pager);
-            if (viewPager2 != null) {
-                i = R.id.tab_layout;
+            viewId = R.id.intro_pager;
+            ViewPager2 introPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.intro_pager);
+            if (introPager != null) {
+                viewId = R.id.tab_layout;
                 TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
                 if (tabLayout != null) {
                     // Variant 0 marks this binding as built by InfoFragment; IntroFragment passes
                     // 1.
-                    binding = new IntroTabsBinding((ConstraintLayout) view, materialTextView, viewPager2, tabLayout, 0);
-                    IntroTabsBinding h = binding;
+                    binding = new IntroTabsBinding((ConstraintLayout) view, materialTextView, introPager, tabLayout, 0);
+                    IntroTabsBinding tabsBinding = binding;
 
                     ConstraintLayout root;
-                    // Both branches return h.root, so the variant does not change which view is
+                    // Both branches return tabsBinding.root, so the variant does not change which view is
                     // returned.
-                    switch (h.variant) {
+                    switch (tabsBinding.variant) {
                         case 0:
-                            root = h.root;
+                            root = tabsBinding.root;
                             break;
                         default:
-                            root = h.root;
+                            root = tabsBinding.root;
                             break;
                     }
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -77,52 +77,52 @@ public final class InfoFragment extends Fragment {
         }
         // Reached only when a required child is absent. For example, if action_tv is found but
         // intro_pager is not, the message names intro_pager.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        IntroTabsBinding h = binding;
-        Intrinsics.checkNotNull(h);
-        IntroTabsBinding i = h;
+        IntroTabsBinding currentBinding = binding;
+        Intrinsics.checkNotNull(currentBinding);
+        IntroTabsBinding tabsBinding = currentBinding;
 
-        ViewPager2 viewPager2 = i.viewPager;
+        ViewPager2 viewPager = tabsBinding.viewPager;
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // IntroFragment builds the same adapter with 3 where this one passes 4.
-        viewPager2.setAdapter(new ConfigurablePagerAdapter( fragmentManager, lifecycle, 4));
-        TabLayout tabLayout =  i.tabLayout;
-        ViewPager2 viewPager22 = i.viewPager;
+        viewPager.setAdapter(new ConfigurablePagerAdapter( fragmentManager, lifecycle, 4));
+        TabLayout tabLayout =  tabsBinding.tabLayout;
+        ViewPager2 mediatorPager = tabsBinding.viewPager;
         TabConfigurator tabConfigurator = TabConfigurator.INSTANCE;
         // The adapter is set before attach, because TabLayoutMediator.attach throws when the pager
         // has no adapter.
-        new TabLayoutMediator(tabLayout, viewPager22, tabConfigurator).attach();
+        new TabLayoutMediator(tabLayout, mediatorPager, tabConfigurator).attach();
         // addOnTabSelectedListener adds the listener only once
-        TabLayout tabLayout2 = i.tabLayout;
-        TabPagerSyncListener syncListener = new TabPagerSyncListener(i);
-        tabLayout2.addOnTabSelectedListener(syncListener);
+        TabLayout selectionTabs = tabsBinding.tabLayout;
+        TabPagerSyncListener syncListener = new TabPagerSyncListener(tabsBinding);
+        selectionTabs.addOnTabSelectedListener(syncListener);
 
-        IntroTabsBinding h2 = binding;
-        Intrinsics.checkNotNull(h2);
-        h2.actionText.setOnClickListener(new ActionClickListener(h2, this));
+        IntroTabsBinding clickBinding = binding;
+        Intrinsics.checkNotNull(clickBinding);
+        clickBinding.actionText.setOnClickListener(new ActionClickListener(clickBinding, this));
         // Replaces the shared AdManager with one configured for the text-emoji screen.
         MyApp.instance = new AdManager(requireContext());
-        String string = getResources().getString(R.string.emoji_text_interstitial);
-         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st….emoji_text_interstitial)");
+        String unitId = getResources().getString(R.string.emoji_text_interstitial);
+         Intrinsics.checkNotNullExpressionValue(unitId, "resources.getString(R.st….emoji_text_interstitial)");
 
         // Just assigned above, so it is non-null here.
-        MyApp.instance.setUnitId(string);
-        AdManager adManager2 = MyApp.instance;
-        if (adManager2 != null) {
-            adManager2.setAdKey("KEY_AD_INTERSTITIAL_TEXT_EMOJI");
+        MyApp.instance.setUnitId(unitId);
+        AdManager adManager = MyApp.instance;
+        if (adManager != null) {
+            adManager.setAdKey("KEY_AD_INTERSTITIAL_TEXT_EMOJI");
         }
-        AdManager adManager3 = MyApp.instance;
-        if (adManager3 != null) {
-            adManager3.loadInterstitialAd();
+        AdManager loadingAdManager = MyApp.instance;
+        if (loadingAdManager != null) {
+            loadingAdManager.loadInterstitialAd();
         }
     }
 

@@ -48,31 +48,31 @@ public final class IntroFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment's own layout inflater; the inflater parameter is only null-checked, not
         // used.
-        LayoutInflater from = getLayoutInflater();
+        LayoutInflater fragmentInflater = getLayoutInflater();
 
-        View inflate = from.inflate(R.layout.fragment_intro, container, false);
+        View rootView = fragmentInflater.inflate(R.layout.fragment_intro, container, false);
 
-        // i holds the id being looked up, so the exception names the first view that is missing.
-        int i = R.id.action_tv;
-        MaterialTextView actionTv = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.action_tv);
+        // viewId holds the id being looked up, so the exception names the first view that is missing.
+        int viewId = R.id.action_tv;
+        MaterialTextView actionTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.action_tv);
         if (actionTv != null) {
-            i = R.id.intro_pager;
-            ViewPager2 introPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.intro_pager);
+            viewId = R.id.intro_pager;
+            ViewPager2 introPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.intro_pager);
             if (introPager != null) {
-                i = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
+                viewId = R.id.tab_layout;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
                 if (tabLayout != null) {
                     // Variant 1 tells this binding apart from InfoFragment's, which uses 0.
-                    binding = new IntroTabsBinding((ConstraintLayout) inflate, actionTv,  introPager, tabLayout, 1);
+                    binding = new IntroTabsBinding((ConstraintLayout) rootView, actionTv,  introPager, tabLayout, 1);
 
-                    IntroTabsBinding h = binding;
+                    IntroTabsBinding tabsBinding = binding;
                     ConstraintLayout root;
-                    switch (h.variant) {
+                    switch (tabsBinding.variant) {
                         case 0:
-                            root = h.root;
+                            root = tabsBinding.root;
                             break;
                         default:
-                            root = h.root;
+                            root = tabsBinding.root;
                             break;
                     }
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -82,7 +82,7 @@ public final class IntroFragment extends Fragment {
         }
         // Reached only when one of action_tv, intro_pager or tab_layout is missing, in that lookup
         // order.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -91,29 +91,29 @@ public final class IntroFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
 
-        final IntroTabsBinding h = binding;
-        Intrinsics.checkNotNull(h);
+        final IntroTabsBinding tabsBinding = binding;
+        Intrinsics.checkNotNull(tabsBinding);
 
 
-        ViewPager2 viewPager2 = h.viewPager;
+        ViewPager2 viewPager = tabsBinding.viewPager;
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Set before the mediator attaches, because attach throws when the pager has no adapter.
-        viewPager2.setAdapter(new ConfigurablePagerAdapter( fragmentManager, lifecycle, 3));
-        TabLayout tabLayout =  h.tabLayout;
-        ViewPager2 viewPager22 = h.viewPager;
+        viewPager.setAdapter(new ConfigurablePagerAdapter( fragmentManager, lifecycle, 3));
+        TabLayout tabLayout =  tabsBinding.tabLayout;
+        ViewPager2 mediatorPager = tabsBinding.viewPager;
 
         IntroTabConfigurator introTab = IntroTabConfigurator.INSTANCE;
-        new TabLayoutMediator(tabLayout, viewPager22, introTab).attach();
+        new TabLayoutMediator(tabLayout, mediatorPager, introTab).attach();
         // addOnTabSelectedListener adds the listener only once
-        TabLayout tabLayout2 = h.tabLayout;
-        IntroTabPageSync pageSync = new IntroTabPageSync(h);
-        tabLayout2.addOnTabSelectedListener(pageSync);
-        IntroTabsBinding h2 = binding;
-        Intrinsics.checkNotNull(h2);
-        h2.actionText.setOnClickListener(new FragmentClickListener(this, h2));
+        TabLayout selectionTabs = tabsBinding.tabLayout;
+        IntroTabPageSync pageSync = new IntroTabPageSync(tabsBinding);
+        selectionTabs.addOnTabSelectedListener(pageSync);
+        IntroTabsBinding clickBinding = binding;
+        Intrinsics.checkNotNull(clickBinding);
+        clickBinding.actionText.setOnClickListener(new FragmentClickListener(this, clickBinding));
 
     }
 

@@ -40,34 +40,34 @@ public final class PrivacyPolicyFragment extends Fragment  {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
 
-        // i holds the id being looked up, so the exception names the first view that is missing.
-        int i = R.id.accepted_check;
+        // viewId holds the id being looked up, so the exception names the first view that is missing.
+        int viewId = R.id.accepted_check;
         MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.accepted_check);
         if (checkBox != null) {
-            i = R.id.adView_Container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adView_Container);
-            if (frameLayout != null) {
-                i = R.id.bottom_container;
+            viewId = R.id.adView_Container;
+            FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adView_Container);
+            if (adViewContainer != null) {
+                viewId = R.id.bottom_container;
                 ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottom_container);
                 if (bottomContainer != null) {
-                    i = R.id.privacy_policy_tv;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.privacy_policy_tv);
-                    if (materialTextView != null) {
-                        i = R.id.start_tv;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.start_tv);
-                        if (materialTextView2 != null) {
-                            i = R.id.terms_condition_tv;
-                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.terms_condition_tv);
-                            if (materialTextView3 != null) {
+                    viewId = R.id.privacy_policy_tv;
+                    MaterialTextView privacyPolicyText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.privacy_policy_tv);
+                    if (privacyPolicyText != null) {
+                        viewId = R.id.start_tv;
+                        MaterialTextView startText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.start_tv);
+                        if (startText != null) {
+                            viewId = R.id.terms_condition_tv;
+                            MaterialTextView termsConditionText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.terms_condition_tv);
+                            if (termsConditionText != null) {
 
                                 // All six children must be found to build the binding. Any missing
                                 // one falls through to the exception.
-                                PrivacyPolicyBinding privacyPolicyBinding = new PrivacyPolicyBinding((ConstraintLayout) view, checkBox, frameLayout, bottomContainer, materialTextView, materialTextView2, materialTextView3);
+                                PrivacyPolicyBinding privacyPolicyBinding = new PrivacyPolicyBinding((ConstraintLayout) view, checkBox, adViewContainer, bottomContainer, privacyPolicyText, startText, termsConditionText);
 
                                 binding = privacyPolicyBinding;
-                                ConstraintLayout constraintLayout = privacyPolicyBinding.root;
-                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-                                return constraintLayout;
+                                ConstraintLayout root = privacyPolicyBinding.root;
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                return root;
                             }
                         }
                     }
@@ -76,7 +76,7 @@ public final class PrivacyPolicyFragment extends Fragment  {
         }
         // Lookup order is accepted_check, adView_Container, bottom_container, privacy_policy_tv,
         // start_tv, terms_condition_tv. The first absent one is named.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -84,47 +84,47 @@ public final class PrivacyPolicyFragment extends Fragment  {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        PrivacyPolicyBinding p = binding;
-        Intrinsics.checkNotNull(p);
+        PrivacyPolicyBinding adBinding = binding;
+        Intrinsics.checkNotNull(adBinding);
 
-        p.adViewContainer.post(new FragmentDelayedRunnable(this));
+        adBinding.adViewContainer.post(new FragmentDelayedRunnable(this));
 
-        PrivacyPolicyBinding p2 = binding;
-        Intrinsics.checkNotNull(p2);
+        PrivacyPolicyBinding checkedBinding = binding;
+        Intrinsics.checkNotNull(checkedBinding);
 
-        PrivacyPolicyBinding p3 = p2;
-        TextView policyTv =  p3.privacyPolicyText;
+        PrivacyPolicyBinding linksBinding = checkedBinding;
+        TextView policyTv =  linksBinding.privacyPolicyText;
         // Wraps the localized text in underline tags with a trailing comma, e.g. "Privacy Policy"
         // becomes "<u>Privacy Policy,</u>". Any markup characters in the string are parsed as
         // HTML.
-        String format = new StringBuilder("<u>")
+        String policyHtml = new StringBuilder("<u>")
                 .append(getResources().getString(R.string.privacy_policy)).append(",</u>")
                 .toString();
         // The two-argument fromHtml exists only from API 24.
         // Older devices use the one-argument form.
-        policyTv.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(format, Html.FROM_HTML_MODE_LEGACY) :
-                Html.fromHtml(format));
+        policyTv.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(policyHtml, Html.FROM_HTML_MODE_LEGACY) :
+                Html.fromHtml(policyHtml));
 
-        TextView termsTv =  p3.termsConditionText;
+        TextView termsTv =  linksBinding.termsConditionText;
         // Same pattern as above, but ending with a period, e.g. "<u>Terms & Conditions.</u>" style
         // output.
-        String format1 = new StringBuilder("<u>")
+        String termsHtml = new StringBuilder("<u>")
                 .append(getResources().getString(R.string.terms_conditions)).append(".</u>")
                 .toString();
         termsTv.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
-                Html.fromHtml(format1, Html.FROM_HTML_MODE_LEGACY) :
-                Html.fromHtml(format1));
+                Html.fromHtml(termsHtml, Html.FROM_HTML_MODE_LEGACY) :
+                Html.fromHtml(termsHtml));
 
         // Each label gets its own handler. Only the start handler also receives the binding.
-        PrivacyPolicyBinding p4 = binding;
-        Intrinsics.checkNotNull(p4);
+        PrivacyPolicyBinding clickBinding = binding;
+        Intrinsics.checkNotNull(clickBinding);
 
-        p4.privacyPolicyText.setOnClickListener(new FragmentClickHandler(this));
+        clickBinding.privacyPolicyText.setOnClickListener(new FragmentClickHandler(this));
 
 
-        p4.termsConditionText.setOnClickListener(new ClickHandler(this));
+        clickBinding.termsConditionText.setOnClickListener(new ClickHandler(this));
 
-        p4.startText.setOnClickListener(new app.ui2.ClickHandler( p4, this));
+        clickBinding.startText.setOnClickListener(new app.ui2.ClickHandler( clickBinding, this));
     }
 
 }

@@ -60,9 +60,9 @@ public final class SettingFragment extends Fragment {
         } catch (Exception e) {
             Log.e("TAG", "onViewCreated: Fragment is not attach to context");
         }
-        ViewDataBinding s = binding;
-        Intrinsics.checkNotNull(s);
-        View root = s.mRoot;
+        ViewDataBinding dataBinding = binding;
+        Intrinsics.checkNotNull(dataBinding);
+        View root = dataBinding.mRoot;
 
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
@@ -78,7 +78,7 @@ public final class SettingFragment extends Fragment {
         // Listener classes are shared across rows and told apart by index.
         // SettingToggleClickListener gets 0 for vibrate, 1 for popup and 2 for rate.
         // SettingShareClickListener gets 0 for sound and 1 for share.
-        int i = 0;
+        int firstIndex = 0;
         if (viewModel != null) {
             AppSettingDao appSettingDao = viewModel.settingRepository.appSettingDao;
             // follows the stored settings for as long as the fragment's view lives
@@ -90,30 +90,30 @@ public final class SettingFragment extends Fragment {
             throw null;
         }
 
-        SettingsBinding b = binding;
+        SettingsBinding checkedBinding = binding;
 
-        Intrinsics.checkNotNull(b);
+        Intrinsics.checkNotNull(checkedBinding);
 
-        SettingsBinding b2= b;
-        b2.vibrateSwitch.setOnClickListener(new SettingToggleClickListener( this, i));
+        SettingsBinding settingsBinding= checkedBinding;
+        settingsBinding.vibrateSwitch.setOnClickListener(new SettingToggleClickListener( this, firstIndex));
 
 
-        b2.soundSwitch.setOnClickListener(new SettingShareClickListener( this, i));
+        settingsBinding.soundSwitch.setOnClickListener(new SettingShareClickListener( this, firstIndex));
 
-        b2.popupSwitch.setOnClickListener(new SettingToggleClickListener( this, 1));
+        settingsBinding.popupSwitch.setOnClickListener(new SettingToggleClickListener( this, 1));
 
-        b2.keySizeSeekBar.setOnSeekBarChangeListener(new SettingSeekBarListener( this));
+        settingsBinding.keySizeSeekBar.setOnSeekBarChangeListener(new SettingSeekBarListener( this));
 
-        b2.shareUsContainer.setOnClickListener(new SettingShareClickListener( this, 1));
+        settingsBinding.shareUsContainer.setOnClickListener(new SettingShareClickListener( this, 1));
 
-        b2.rateUsContainer.setOnClickListener(new SettingToggleClickListener( this, 2));
+        settingsBinding.rateUsContainer.setOnClickListener(new SettingToggleClickListener( this, 2));
 
         // Any failure while posting the ad work is swallowed, so the settings stay usable without
         // it.
         try {
-            SettingsBinding b4 = binding;
-            Intrinsics.checkNotNull(b4);
-            b4.adViewContainer.post(new FragmentPostRunnable(this));
+            SettingsBinding adBinding = binding;
+            Intrinsics.checkNotNull(adBinding);
+            adBinding.adViewContainer.post(new FragmentPostRunnable(this));
         } catch (Exception e) {
         }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import app.ads2.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.IntroThirdBinding;
+import bindings.SplashOrApplySheetBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.stylishfontkeyboardbyfahad.MyApp;
@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SplashFragment extends Fragment  {
 
-    public IntroThirdBinding binding;
+    public SplashOrApplySheetBinding binding;
 
     public static final int initialTab = 0;
 
@@ -42,23 +42,23 @@ public final class SplashFragment extends Fragment  {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
 
-        // i holds the id being looked up, so the exception names the first view that is missing.
-        int i = R.id.appCompatImageView;
+        // viewId holds the id being looked up, so the exception names the first view that is missing.
+        int viewId = R.id.appCompatImageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView)
                 ViewBindings.findChildViewById(view, R.id.appCompatImageView);
 
         if (appCompatImageView != null) {
-            i = R.id.loading_tv;
+            viewId = R.id.loading_tv;
             LottieAnimationView lottieAnimationView = (LottieAnimationView)
                     ViewBindings.findChildViewById(view, R.id.loading_tv);
             if (lottieAnimationView != null) {
-                i = R.id.logo_animated;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView)
+                viewId = R.id.logo_animated;
+                AppCompatImageView logoAnimated = (AppCompatImageView)
                         ViewBindings.findChildViewById(view, R.id.logo_animated);
-                if (appCompatImageView2 != null) {
+                if (logoAnimated != null) {
 
 
-                    binding = new IntroThirdBinding((ConstraintLayout) view, appCompatImageView, lottieAnimationView, appCompatImageView2);
+                    binding = new SplashOrApplySheetBinding((ConstraintLayout) view, appCompatImageView, lottieAnimationView, logoAnimated);
 
 
                     ConstraintLayout root = binding.getRoot();
@@ -68,7 +68,7 @@ public final class SplashFragment extends Fragment  {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -80,29 +80,29 @@ public final class SplashFragment extends Fragment  {
         AdManager adManager = MyApp.instance;
 
         if (adManager != null) {
-            String string = getResources().getString(R.string.splash_interstitial);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.splash_interstitial)");
-            adManager.setUnitId(string);
+            String unitId = getResources().getString(R.string.splash_interstitial);
+            Intrinsics.checkNotNullExpressionValue(unitId, "resources.getString(R.string.splash_interstitial)");
+            adManager.setUnitId(unitId);
         }
-        AdManager adManager2 = MyApp.instance;
+        AdManager loadingAdManager = MyApp.instance;
 
-        if (adManager2 != null) {
-            adManager2.setAdKey("KEY_AD_INTERSTITIAL_SPLASH");
+        if (loadingAdManager != null) {
+            loadingAdManager.setAdKey("KEY_AD_INTERSTITIAL_SPLASH");
         }
 
-        if (adManager2 != null) {
-            adManager2.loadInterstitialAd();
+        if (loadingAdManager != null) {
+            loadingAdManager.loadInterstitialAd();
         }
 
         // A missing or failing logo animation is swallowed, so the splash flow still continues
         // below.
         try {
 
-            IntroThirdBinding b = binding;
-            Intrinsics.checkNotNull(b);
-            AppCompatImageView appCompatImageView = (AppCompatImageView) b.logoAnimated;
+            SplashOrApplySheetBinding logoBinding = binding;
+            Intrinsics.checkNotNull(logoBinding);
+            AppCompatImageView logoView = (AppCompatImageView) logoBinding.logoAnimated;
 
-            Drawable drawable = appCompatImageView.getDrawable();
+            Drawable drawable = logoView.getDrawable();
             Intrinsics.checkNotNullExpressionValue(drawable, "binding.logoAnimated.drawable");
 
             // Only an AnimatedVectorDrawable is started and given the end callback; any other

@@ -64,28 +64,28 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.symbol_pack_fragment, container, false);
-        // Views are looked up in order and i10 always holds the ID of the last lookup, so the
+        View rootView = inflater.inflate(R.layout.symbol_pack_fragment, container, false);
+        // Views are looked up in order and viewId always holds the ID of the last lookup, so the
         // exception below names exactly the view that is missing.
-        int i10 = R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(v, i10);
+        int viewId = R.id.adView_Container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (frameLayout != null) {
-            i10 = R.id.copy_btn;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(v, i10);
+            viewId = R.id.copy_btn;
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId);
             if (imageButton != null) {
-                i10 = R.id.symbol_rv;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, i10);
+                viewId = R.id.symbol_rv;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
                 if (recyclerView != null) {
-                    i10 = R.id.symbols_sheet_contianer;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(v, i10);
+                    viewId = R.id.symbols_sheet_contianer;
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, viewId);
                     if (materialCardView != null) {
-                        i10 = R.id.tabLayout;
-                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(v, i10);
+                        viewId = R.id.tabLayout;
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, viewId);
                         if (tabLayout != null) {
-                            i10 = R.id.text_tv;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(v, i10);
+                            viewId = R.id.text_tv;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId);
                             if (textInputLayout != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) v;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                 this.binding = new SymbolPackFragmentBinding(
                                         constraintLayout,
                                         frameLayout,
@@ -95,8 +95,8 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
                                     tabLayout,
                                         textInputLayout
                                 );
-                                ConstraintLayout cnl = this.binding.root;
-                                return (View) cnl;
+                                ConstraintLayout root = this.binding.root;
+                                return (View) root;
                             }
                         }
                     }
@@ -105,7 +105,7 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
         }
         // Reached only when one of the six lookups returned null; the layout must contain all of
         // them.
-        String missingId = v.getResources().getResourceName(i10);
+        String missingId = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
@@ -120,38 +120,38 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
             // The view model can outlive this view, so without clearing it a recreated view would
             // append every pack a second time.
             viewModel.items.clear();
-            InputStream is = context.getApplicationContext().getAssets().open("symbols_pack.JSON");
-            Reader reader = new InputStreamReader(is, Charsets.UTF_8);
-            String jsonLang;
+            InputStream assetStream = context.getApplicationContext().getAssets().open("symbols_pack.JSON");
+            Reader reader = new InputStreamReader(assetStream, Charsets.UTF_8);
+            String symbolsJson;
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer; closing it also closes the asset stream.
             try (BufferedReader bufferedReader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192)) {
-                jsonLang = TextStreamsKt.readText(bufferedReader);
+                symbolsJson = TextStreamsKt.readText(bufferedReader);
             }
 
             Gson gson = new Gson();
             Type listType = new FontStyleListType().getType();
-            List<Symbols> list = gson.fromJson(jsonLang, listType);
-            for (Symbols i : list) {
-                viewModel.items.add(i);
+            List<Symbols> packs = gson.fromJson(symbolsJson, listType);
+            for (Symbols pack : packs) {
+                viewModel.items.add(pack);
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
         binding.adViewContainer.post(new FragmentPostRunnable(this));
         AdManager adManager = MyApp.instance;
-        String string = this.getResources().getString(R.string.keyboard_activation_interstitial);
-        adManager.setUnitId(string);
+        String unitId = this.getResources().getString(R.string.keyboard_activation_interstitial);
+        adManager.setUnitId(unitId);
         MyApp.instance.setAdKey("KEY_AD_INTERSTITIAL_KEYBOARD_ACTIVATION");
         MyApp.instance.loadInterstitialAd();
         // One tab per pack, in the order the asset lists them, titled with each pack's title; the
         // pack listed (selectedIndex, kept across a recreated view) is the tab selected.
-        int i1 = 0;
-        for (int size = this.viewModel.items.size(); i1 < size; ++i1) {
+        int i = 0;
+        for (int size = this.viewModel.items.size(); i < size; ++i) {
             TabLayout tabLayout = this.binding.tabLayout;
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.setText(this.viewModel.items.get(i1).getTitle());
-            tabLayout.addTab(tab, i1 == this.viewModel.selectedIndex);
+            tab.setText(this.viewModel.items.get(i).getTitle());
+            tabLayout.addTab(tab, i == this.viewModel.selectedIndex);
         }
         this.binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         TabLayout symbolTabs = this.binding.tabLayout;
@@ -160,8 +160,8 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
         RecyclerView recyclerView = this.binding.symbolRv;
         // The first list shown follows the view model's selectedIndex rather than always the first
         // tab.
-        ArrayList<String> list = this.viewModel.splitWords(this.viewModel.selectedIndex);
-        SymbolAdapter symbolAdapter = new SymbolAdapter(list, this);
+        ArrayList<String> symbols = this.viewModel.splitWords(this.viewModel.selectedIndex);
+        SymbolAdapter symbolAdapter = new SymbolAdapter(symbols, this);
         recyclerView.setAdapter(symbolAdapter);
         this.binding.symbolRv.setHasFixedSize(true);
         ImageButton copyInput = binding.copyButton;
@@ -184,13 +184,13 @@ public final class SymbolPackFragment extends Fragment implements SymbolClickLis
                     || (editable = this.binding.textTv.getEditText().getText()) == null
                     || (editable = editable.append(this.viewModel.lastWords.get(index))) == null) ? null : editable);
         }
-        TextInputLayout textInputLayout2 = this.binding.textTv;
-        EditText editText2 = textInputLayout2.getEditText();
-        if (editText2 != null) {
-            TextInputLayout textInputLayout3 = this.binding.textTv;
-            EditText editText3 = textInputLayout3.getEditText();
+        TextInputLayout cursorLayout = this.binding.textTv;
+        EditText cursorField = cursorLayout.getEditText();
+        if (cursorField != null) {
+            TextInputLayout lengthLayout = this.binding.textTv;
+            EditText lengthField = lengthLayout.getEditText();
             // Cursor goes after the last character so further typing continues at the end.
-            editText2.setSelection(editText3.length());
+            cursorField.setSelection(lengthField.length());
         }
     }
 }

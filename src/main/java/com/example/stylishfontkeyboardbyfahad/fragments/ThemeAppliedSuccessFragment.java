@@ -35,25 +35,25 @@ public final class ThemeAppliedSuccessFragment extends Fragment {
     public FontAppliedSuccessBinding binding;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_theme_applied_succes, container, false);
-        // i10 always holds the ID of the last lookup, so a missing view is named in the exception
+        View rootView = inflater.inflate(R.layout.fragment_theme_applied_succes, container, false);
+        // viewId always holds the ID of the last lookup, so a missing view is named in the exception
         // below.
-        int i10 = R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(v, i10);
+        int viewId = R.id.adView_Container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (frameLayout != null) {
-            i10 = R.id.input_text_tv;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(v, i10);
+            viewId = R.id.input_text_tv;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId);
             if (textInputEditText != null) {
-                i10 = R.id.logo_animated;
-                LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(v, i10);
+                viewId = R.id.logo_animated;
+                LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, viewId);
                 if (animationView != null) {
-                    i10 = R.id.success_tv;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(v, i10);
+                    viewId = R.id.success_tv;
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (materialTextView != null) {
-                        i10 = R.id.text_tv;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(v, i10);
+                        viewId = R.id.text_tv;
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId);
                         if (textInputLayout != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout) v;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                             this.binding = new FontAppliedSuccessBinding(
                                 constraintLayout,
                                 frameLayout,
@@ -63,26 +63,26 @@ public final class ThemeAppliedSuccessFragment extends Fragment {
                                 textInputLayout,
                                 1 // binding variant
                             );
-                            ConstraintLayout cnl = this.binding.root;
-                            return (View) cnl;
+                            ConstraintLayout root = this.binding.root;
+                            return (View) root;
                         }
                     }
                 }
             }
         }
         // Reached only when a required view was not found in the inflated layout.
-        String missingId = v.getResources().getResourceName(i10);
+        String missingId = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // requireContext throws if the fragment is not attached at this point.
-        Animation keyboardAnimation =
+        Animation fadeIn =
                 AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in);
         // Posting runs the animation start later on the UI thread, after onViewCreated has
         // returned.
-        binding.logoAnimation.post(new AnimationRunnable(this, keyboardAnimation));
+        binding.logoAnimation.post(new AnimationRunnable(this, fadeIn));
         this.binding.adViewContainer.post(new FragmentDelayedRunnable(this));
         // Clicks on the text field are handled by ClickHandler.
         binding.inputText.setOnClickListener(new ClickHandler(this));

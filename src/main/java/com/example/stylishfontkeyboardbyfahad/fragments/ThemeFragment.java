@@ -39,36 +39,36 @@ public final class ThemeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.theme_fragment, container, false);
-        // i always holds the ID of the last lookup, so a missing view is named in the exception
+        View rootView = inflater.inflate(R.layout.theme_fragment, container, false);
+        // viewId always holds the ID of the last lookup, so a missing view is named in the exception
         // below.
-        int i = R.id.adView_Container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(v, i);
-        if (frameLayout != null) {
-            i = R.id.pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(v, i);
-            if (viewPager2 != null) {
-                i = R.id.tab_container;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(v, i);
-                if (frameLayout2 != null) {
-                    i = R.id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(v, i);
+        int viewId = R.id.adView_Container;
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
+        if (adViewContainer != null) {
+            viewId = R.id.pager;
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, viewId);
+            if (pager != null) {
+                viewId = R.id.tab_container;
+                FrameLayout tabContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
+                if (tabContainer != null) {
+                    viewId = R.id.tab_layout;
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, viewId);
                     if (tabLayout != null) {
                         this.binding = new ThemeFragmentBinding(
-                                (ConstraintLayout) v,
-                                frameLayout,
-                                viewPager2,
-                                frameLayout2,
+                                (ConstraintLayout) rootView,
+                                adViewContainer,
+                                pager,
+                                tabContainer,
                                 tabLayout
                         );
-                        ConstraintLayout cnl = this.binding.root;
-                        return (View) cnl;
+                        ConstraintLayout root = this.binding.root;
+                        return (View) root;
                     }
                 }
             }
         }
         // Reached only when a required view was not found in the inflated layout.
-        String missingId = v.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
@@ -96,9 +96,9 @@ public final class ThemeFragment extends Fragment {
             binding.pager,
                 ThemeTabTitles.themeTab
         ).attach();
-        TabLayout tabLayout2 = binding.tabLayout;
+        TabLayout selectionTabs = binding.tabLayout;
         ViewPagerTabSelectedListener listener = new ViewPagerTabSelectedListener(this.binding);
 
-        tabLayout2.addOnTabSelectedListener(listener);
+        selectionTabs.addOnTabSelectedListener(listener);
     }
 }

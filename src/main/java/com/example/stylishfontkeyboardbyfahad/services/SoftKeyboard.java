@@ -265,31 +265,31 @@ public class SoftKeyboard extends InputMethodService
             }
         }
         try {
-            int keyCode;
-            AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-            if (am != null && soundEnabled) {
+            int soundEffect;
+            AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+            if (audioManager != null && soundEnabled) {
                 float volume;
                 switch (primaryCode) {
                     case -5:
                         volume = soundVolume;
-                        keyCode = AudioManager.FX_KEYPRESS_DELETE;
+                        soundEffect = AudioManager.FX_KEYPRESS_DELETE;
                         break;
                     case -4:
                     case '\n':
                         volume = soundVolume;
-                        keyCode = AudioManager.FX_KEYPRESS_RETURN;
+                        soundEffect = AudioManager.FX_KEYPRESS_RETURN;
                         break;
                     case ' ':
                         volume = soundVolume;
-                        keyCode = AudioManager.FX_KEYPRESS_SPACEBAR;
+                        soundEffect = AudioManager.FX_KEYPRESS_SPACEBAR;
                         break;
                     default:
                         volume = soundVolume;
-                        keyCode = AudioManager.FX_KEYPRESS_STANDARD;
+                        soundEffect = AudioManager.FX_KEYPRESS_STANDARD;
                         break;
                 }
 
-                am.playSoundEffect(keyCode, volume);
+                audioManager.playSoundEffect(soundEffect, volume);
             }
             Vibrator vibrator;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -329,16 +329,16 @@ public class SoftKeyboard extends InputMethodService
 
         LayerDrawable pressed = (LayerDrawable) ContextCompat.
                 getDrawable(getApplicationContext(), R.drawable.ic_theme_key_bg);
-        GradientDrawable shape_pressed = (GradientDrawable)
+        GradientDrawable pressedShape = (GradientDrawable)
                 pressed.findDrawableByLayerId(R.id.color_change_able);
-        shape_pressed.setColor(ContextCompat.getColor(getApplicationContext(), R.color.bg_solid));
+        pressedShape.setColor(ContextCompat.getColor(getApplicationContext(), R.color.bg_solid));
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressed);
 
         LayerDrawable unpressed = (LayerDrawable) ContextCompat.
                 getDrawable(getApplicationContext(), R.drawable.ic_theme_key_bg);
-        GradientDrawable shape_unpressed = (GradientDrawable)
+        GradientDrawable unpressedShape = (GradientDrawable)
                 unpressed.findDrawableByLayerId(R.id.color_change_able);
-        shape_unpressed.setColor(primaryColor);
+        unpressedShape.setColor(primaryColor);
         stateListDrawable.addState(new int[]{-android.R.attr.state_pressed}, unpressed);
 
         return stateListDrawable;
@@ -378,9 +378,9 @@ public class SoftKeyboard extends InputMethodService
                 keyboardLayout.findViewById(R.id.apply_overlay).setVisibility(View.GONE);
             }
 
-            int layoutRes = style.getId();
+            int fontId = style.getId();
             getApplicationContext().getSharedPreferences(prefsName, MODE_PRIVATE).edit().
-                    putInt(fontIndexKey, layoutRes).apply();
+                    putInt(fontIndexKey, fontId).apply();
         }
         fontAdapter.notifyDataSetChanged();
 
@@ -469,15 +469,15 @@ public class SoftKeyboard extends InputMethodService
         updateShiftState(getCurrentInputEditorInfo());
     }
 
-    public final void updateShiftState(EditorInfo attr) {
-        if (attr != null &&
+    public final void updateShiftState(EditorInfo editorInfo) {
+        if (editorInfo != null &&
                 keyboardView != null
                 && qwertyKeyboard == keyboardView.getKeyboard()
                 && qwertyKeyboard == currentKeyboard) {
             int caps = 0;
-            EditorInfo ei = getCurrentInputEditorInfo();
-            if (ei != null && ei.inputType != EditorInfo.TYPE_NULL) {
-                caps = getCurrentInputConnection().getCursorCapsMode(attr.inputType);
+            EditorInfo currentEditorInfo = getCurrentInputEditorInfo();
+            if (currentEditorInfo != null && currentEditorInfo.inputType != EditorInfo.TYPE_NULL) {
+                caps = getCurrentInputConnection().getCursorCapsMode(editorInfo.inputType);
             }
 
             keyboardView.setShifted(shifted || caps != 0);
@@ -535,12 +535,12 @@ public class SoftKeyboard extends InputMethodService
         }
 
         fontsRecyclerView = keyboardLayout.findViewById(R.id.fonts_rv);
-        Type list = new FontStyleListTask(this).getType();
+        Type listType = new FontStyleListTask(this).getType();
         Gson gson = new Gson();
         fontStyles = gson.fromJson(getApplicationContext().
                         getSharedPreferences(prefsName,MODE_PRIVATE).
                         getString(orderFontKey,"[]"),
-                list);
+                listType);
         Log.d("TAG", "createFontStyleRv: list new should come");
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             Collections.sort(fontStyles, new OrderComparator());
@@ -587,38 +587,38 @@ public class SoftKeyboard extends InputMethodService
                 ToggleSettingsClickListener(this,
                 keyboardLayout));
 
-        TextView emoji_text_tv = keyboardLayout.findViewById(R.id.emoji_text_tv);
-        TextView big_tex_tv = keyboardLayout.findViewById(R.id.big_text_tv);
-        TextView decorator_text_tv = keyboardLayout.findViewById(R.id.decorator_text_tv);
-        TextView theme_text_tv = keyboardLayout.findViewById(R.id.theme_text_tv);
-        TextView symbols_text_tv = keyboardLayout.findViewById(R.id.symbols_text_tv);
-        TextView font_text_tv = keyboardLayout.findViewById(R.id.font_text_tv);
-        TextView setting_text_tv = keyboardLayout.findViewById(R.id.setting_text_tv);
+        TextView emojiTextView = keyboardLayout.findViewById(R.id.emoji_text_tv);
+        TextView bigTextView = keyboardLayout.findViewById(R.id.big_text_tv);
+        TextView decoratorTextView = keyboardLayout.findViewById(R.id.decorator_text_tv);
+        TextView themeTextView = keyboardLayout.findViewById(R.id.theme_text_tv);
+        TextView symbolsTextView = keyboardLayout.findViewById(R.id.symbols_text_tv);
+        TextView fontTextView = keyboardLayout.findViewById(R.id.font_text_tv);
+        TextView settingTextView = keyboardLayout.findViewById(R.id.setting_text_tv);
 
-        emoji_text_tv.setOnClickListener(new LaunchActivityClickListener(this,
+        emojiTextView.setOnClickListener(new LaunchActivityClickListener(this,
                 0));
 
-        big_tex_tv.setOnClickListener(new SettingsActivityClickListener(this,
+        bigTextView.setOnClickListener(new SettingsActivityClickListener(this,
                 0));
 
-        decorator_text_tv.setOnClickListener(new LaunchActivityClickListener(this,
+        decoratorTextView.setOnClickListener(new LaunchActivityClickListener(this,
                 1));
 
-        theme_text_tv.setOnClickListener(new SettingsActivityClickListener(this,
+        themeTextView.setOnClickListener(new SettingsActivityClickListener(this,
                 1));
 
-        symbols_text_tv.setOnClickListener(new LaunchActivityClickListener(this,
+        symbolsTextView.setOnClickListener(new LaunchActivityClickListener(this,
                 2));
 
-        font_text_tv.setOnClickListener(new SettingsActivityClickListener(this,
+        fontTextView.setOnClickListener(new SettingsActivityClickListener(this,
                 2));
 
-        setting_text_tv.setOnClickListener(new LaunchActivityClickListener(this,
+        settingTextView.setOnClickListener(new LaunchActivityClickListener(this,
                 3));
 
 
-        Button apply_btn = keyboardLayout.findViewById(R.id.apply_btn);
-        apply_btn.setOnClickListener(new OpenFontClickListener(this,
+        Button applyButton = keyboardLayout.findViewById(R.id.apply_btn);
+        applyButton.setOnClickListener(new OpenFontClickListener(this,
                 keyboardLayout));
 
         keyboardView = keyboardLayout.findViewById(R.id.keyboardView);
@@ -645,57 +645,57 @@ public class SoftKeyboard extends InputMethodService
         if (getApplicationContext().
                 getSharedPreferences(prefsName,MODE_PRIVATE).
                 getInt(themeIndexKey,0) == -1){
-            Class<CustomizeKeyboard> customizeKeyboard = CustomizeKeyboard.class;
-            Gson gson1 = new Gson();
-            CustomizeKeyboard customizeKeyboard1
-                    = gson1.fromJson(getApplicationContext().
+            Class<CustomizeKeyboard> customizeClass = CustomizeKeyboard.class;
+            Gson customGson = new Gson();
+            CustomizeKeyboard customizeKeyboard
+                    = customGson.fromJson(getApplicationContext().
                     getSharedPreferences(prefsName,MODE_PRIVATE).
                     getString(customizeKey,"{}"),
-                    customizeKeyboard);
+                    customizeClass);
 
-            if (!customizeKeyboard1.getImageBackground().equals("")){
+            if (!customizeKeyboard.getImageBackground().equals("")){
 
-                byte[] bytes = Base64.decode(customizeKeyboard1.getImageBackground(),Base64.DEFAULT);
+                byte[] bytes = Base64.decode(customizeKeyboard.getImageBackground(),Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes,0,bytes.length);
                 BitmapDrawable drawable = new BitmapDrawable(this.getResources(),bitmap);
                 keyboardView.setBackground(drawable);
                 keyboardLayout.findViewById(R.id.keyboard_setting).setBackground(drawable);
 
-            }else if (customizeKeyboard1.getSolidColorBackground() != -1){
-                keyboardView.setBackgroundColor(customizeKeyboard1.getSolidColorBackground());
+            }else if (customizeKeyboard.getSolidColorBackground() != -1){
+                keyboardView.setBackgroundColor(customizeKeyboard.getSolidColorBackground());
             }
 
-            if (customizeKeyboard1.getMainBackground().get(0) != -1 &&
-                    customizeKeyboard1.getMainBackground().get(1) != -1){
+            if (customizeKeyboard.getMainBackground().get(0) != -1 &&
+                    customizeKeyboard.getMainBackground().get(1) != -1){
                 keyboardView.setKeyBackground(
-                        createKeyDrawable(customizeKeyboard1.getMainBackground().get(0)));
+                        createKeyDrawable(customizeKeyboard.getMainBackground().get(0)));
             }
 
-            if (customizeKeyboard1.getMainTextColor() != -1){
+            if (customizeKeyboard.getMainTextColor() != -1){
 
-                keyboardView.setKeyTextColor(customizeKeyboard1.getMainTextColor());
+                keyboardView.setKeyTextColor(customizeKeyboard.getMainTextColor());
             }
 
-            if (customizeKeyboard1.getActionBackground().get(0) != -1 &&
-                    customizeKeyboard1.getActionBackground().get(1) != -1){
+            if (customizeKeyboard.getActionBackground().get(0) != -1 &&
+                    customizeKeyboard.getActionBackground().get(1) != -1){
                 keyboardView.setKeyBackgroundAction(
-                        createKeyDrawable(customizeKeyboard1.getActionBackground().get(0)));
+                        createKeyDrawable(customizeKeyboard.getActionBackground().get(0)));
             }
 
-            if (customizeKeyboard1.getActionTextColor() != -1){
+            if (customizeKeyboard.getActionTextColor() != -1){
 
-                keyboardView.setKeyTextColorAction(customizeKeyboard1.getActionTextColor());
+                keyboardView.setKeyTextColorAction(customizeKeyboard.getActionTextColor());
             }
 
-            if (customizeKeyboard1.getSpaceBackground().get(0) != -1 &&
-                    customizeKeyboard1.getSpaceBackground().get(1) != -1){
+            if (customizeKeyboard.getSpaceBackground().get(0) != -1 &&
+                    customizeKeyboard.getSpaceBackground().get(1) != -1){
                 keyboardView.setKeyBackgroundSpace(
-                        createKeyDrawable(customizeKeyboard1.getSpaceBackground().get(0)));
+                        createKeyDrawable(customizeKeyboard.getSpaceBackground().get(0)));
             }
 
-            if (customizeKeyboard1.getSpaceTextColor() != -1){
+            if (customizeKeyboard.getSpaceTextColor() != -1){
 
-                keyboardView.setKeyTextColorSpace(customizeKeyboard1.getSpaceTextColor());
+                keyboardView.setKeyTextColorSpace(customizeKeyboard.getSpaceTextColor());
             }
         }
 
@@ -752,8 +752,8 @@ public class SoftKeyboard extends InputMethodService
 
                 metaState = MetaKeyKeyListener.adjustMetaAfterKeypress(metaState);
 
-                InputConnection ic1 = getCurrentInputConnection();
-                if (printingKey != 0 && ic1 != null) {
+                InputConnection ic = getCurrentInputConnection();
+                if (printingKey != 0 && ic != null) {
                     if ((printingKey & KeyCharacterMap.COMBINING_ACCENT) != 0) {
                         printingKey = printingKey & KeyCharacterMap.COMBINING_ACCENT_MASK;
                     }
@@ -813,11 +813,11 @@ public class SoftKeyboard extends InputMethodService
                     inputKeyboard = getCustomKeyboard();
                 }
 
-                int inputVar = inputType & InputType.TYPE_MASK_VARIATION;
+                int variation = inputType & InputType.TYPE_MASK_VARIATION;
 
-                if (inputVar == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS ||
-                        inputVar == InputType.TYPE_TEXT_VARIATION_URI ||
-                        inputVar == InputType.TYPE_TEXT_VARIATION_FILTER) {
+                if (variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS ||
+                        variation == InputType.TYPE_TEXT_VARIATION_URI ||
+                        variation == InputType.TYPE_TEXT_VARIATION_FILTER) {
 
                     inputKeyboard = currentKeyboard;
                 }
@@ -953,12 +953,12 @@ public class SoftKeyboard extends InputMethodService
     @Override
     public void onInitializeInterface() {
         if (currentKeyboard != null) {
-            int displayOrientation = getMaxWidth();
+            int maxWidth = getMaxWidth();
 
-            if (displayOrientation == lastMaxWidth) {
+            if (maxWidth == lastMaxWidth) {
                 return;
             }
-            lastMaxWidth = displayOrientation;
+            lastMaxWidth = maxWidth;
         }
 
         Log.d("TAG", "onInitializeInterface: ");
@@ -1021,12 +1021,12 @@ public class SoftKeyboard extends InputMethodService
         @Override
         public int compare(Object firstObject, Object secondObject) {
 
-            FontStyle e1 = (FontStyle) firstObject;
-            FontStyle e2 = (FontStyle) secondObject;
+            FontStyle firstStyle = (FontStyle) firstObject;
+            FontStyle secondStyle = (FontStyle) secondObject;
 
-            if (e1.getOrderPosition() > e2.getOrderPosition()) {
+            if (firstStyle.getOrderPosition() > secondStyle.getOrderPosition()) {
                 return 1;
-            } else if (e1.getOrderPosition() < e2.getOrderPosition()) {
+            } else if (firstStyle.getOrderPosition() < secondStyle.getOrderPosition()) {
                 return -1;
             } else {
                 return 0;
@@ -1038,13 +1038,13 @@ public class SoftKeyboard extends InputMethodService
         @Override
         public int compare(Object firstObject, Object secondObject) {
 
-            FontStyle e1 = (FontStyle) firstObject;
-            FontStyle e2 = (FontStyle) secondObject;
+            FontStyle firstStyle = (FontStyle) firstObject;
+            FontStyle secondStyle = (FontStyle) secondObject;
 
-            if (e1.getFavourite() == e2.getFavourite()) {
+            if (firstStyle.getFavourite() == secondStyle.getFavourite()) {
                 return 0;
 
-            } else if (e1.getFavourite()) {
+            } else if (firstStyle.getFavourite()) {
 
                 return -1;
 

@@ -39,14 +39,14 @@ public abstract class StylishFontDatabase extends RoomDatabase {
             if (instance == null) {
                 synchronized (StylishFontDatabase.Companion.this) {
                     if (instance == null) {
-                        RoomDatabase.Builder<StylishFontDatabase> delegate =
+                        RoomDatabase.Builder<StylishFontDatabase> builder =
                                 Room.databaseBuilder(context, StylishFontDatabase.class, "stylish_font_database");
                         // A new database file is first filled from the bundled fonts.db asset instead
                         // of being created empty.
-                        delegate.createFromAsset("fonts.db");
+                        builder.createFromAsset("fonts.db");
                         // These two steps upgrade a version 1 or 2 file to the version 3 schema.
-                        delegate.addMigrations(MIGRATION_1_2, MIGRATION_2_3);
-                        instance = delegate.build();
+                        builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3);
+                        instance = builder.build();
                     }
                 }
             }

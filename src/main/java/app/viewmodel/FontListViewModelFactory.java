@@ -7,22 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import repository.FontRepository;
 
-public final class CustomThemeViewModelFactory implements ViewModelProvider.Factory {
+public final class FontListViewModelFactory implements ViewModelProvider.Factory {
     public final FontRepository repo;
 
-    public CustomThemeViewModelFactory(FontRepository repo) {
+    public FontListViewModelFactory(FontRepository repo) {
         super();
         this.repo = repo;
     }
 
     /**
-     * Always builds a FontStyleViewModel2 with repo, whatever class is requested. The cast is
+     * Always builds a FontListViewModel with repo, whatever class is requested. The cast is
      * unchecked.
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        T t = (T) new FontStyleViewModel2(repo);
-        return t;
+        T viewModel = (T) new FontListViewModel(repo);
+        return viewModel;
     }
 }

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 /** View binding shared by fragment_splash and fragment_apply_font_bottom_sheet. */
-public final class IntroThirdBinding {
+public final class SplashOrApplySheetBinding {
     private final ConstraintLayout root;
     public View appCompatImageView;
     public View loadingText;
@@ -20,7 +20,7 @@ public final class IntroThirdBinding {
     public View view;
 
     /** fragment_splash. */
-    public IntroThirdBinding(ConstraintLayout root, AppCompatImageView appCompatImageView,
+    public SplashOrApplySheetBinding(ConstraintLayout root, AppCompatImageView appCompatImageView,
             LottieAnimationView loadingText, AppCompatImageView logoAnimated) {
         this.root = root;
         this.appCompatImageView = appCompatImageView;
@@ -29,7 +29,7 @@ public final class IntroThirdBinding {
     }
 
     /** fragment_apply_font_bottom_sheet. */
-    public IntroThirdBinding(ConstraintLayout root, FrameLayout adViewContainer, TextInputLayout textInputLayout,
+    public SplashOrApplySheetBinding(ConstraintLayout root, FrameLayout adViewContainer, TextInputLayout textInputLayout,
             View view) {
         this.root = root;
         this.adViewContainer = adViewContainer;

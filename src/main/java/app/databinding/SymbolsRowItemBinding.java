@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for a single label. mLabel holds the string and labelView the text view that shows
  * it.
  */
-public abstract class LabelBinding extends ViewDataBinding {
+public abstract class SymbolsRowItemBinding extends ViewDataBinding {
   public static final int INITIAL_VALUE;
   public static final int CLASS_FLAG = 0;
   public String mLabel;
@@ -21,7 +21,7 @@ public abstract class LabelBinding extends ViewDataBinding {
     INITIAL_VALUE = 0;
   }
 
-  public LabelBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
+  public SymbolsRowItemBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
       final MaterialTextView labelTv, final View itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelView = labelTv;

@@ -13,7 +13,7 @@ import com.example.stylishfontkeyboardbyfahad.models.FontStyle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class FontStyleViewModel2(val fontRepository: FontRepository) : ViewModel() {
+class FontListViewModel(val fontRepository: FontRepository) : ViewModel() {
   @JvmField var lastSortKey = 0
   @JvmField var selectedIndex = 0
   @JvmField var favouriteMode = false
@@ -39,9 +39,9 @@ class FontStyleViewModel2(val fontRepository: FontRepository) : ViewModel() {
     val styles = list.map { it as FontStyle }
     val positions = styles.map { it.orderPosition }.sorted()
     val moved = ArrayList<Font>()
-    styles.forEachIndexed { i, s ->
-      if (s.orderPosition != positions[i]) {
-        moved.add(Font(s.id, s.title, positions[i], s.favourite, s.applied, s.unlock, s.characters, s.support))
+    styles.forEachIndexed { index, style ->
+      if (style.orderPosition != positions[index]) {
+        moved.add(Font(style.id, style.title, positions[index], style.favourite, style.applied, style.unlock, style.characters, style.support))
       }
     }
     if (moved.isNotEmpty()) {
@@ -52,22 +52,22 @@ class FontStyleViewModel2(val fontRepository: FontRepository) : ViewModel() {
   fun buildFontStyles(context: Context, fonts: List<Font>, sortKey: String): ArrayList<FontStyle> {
     // The returned list is this same field, so every rebuild also clears lists returned earlier.
     fontStyles.clear()
-    fonts.sortedWith(FontKeyComparator(sortKey)).forEach { f ->
-      FontType.values().find { it.style.id == f.id }?.let { fontType ->
-        if (Build.VERSION.SDK_INT > f.support) {
+    fonts.sortedWith(FontKeyComparator(sortKey)).forEach { font ->
+      FontType.values().find { it.style.id == font.id }?.let { fontType ->
+        if (Build.VERSION.SDK_INT > font.support) {
           fontStyles.add(
             FontStyle(
-              f.id,
-              f.fontName,
+              font.id,
+              font.fontName,
               fontType.style.sample,
-              f.currentPosition,
-              f.favourite,
+              font.currentPosition,
+              font.favourite,
               fontType.style.lowerCase,
               fontType.style.upperCase,
-              f.applied,
-              f.unlock,
-              f.characters,
-              f.support
+              font.applied,
+              font.unlock,
+              font.characters,
+              font.support
             )
           )
         }
@@ -76,9 +76,9 @@ class FontStyleViewModel2(val fontRepository: FontRepository) : ViewModel() {
 
     if (sortKey != "favourite") {
       // store the font styles in order-position order, then drop the "Normal" style
-      val fontRandomList = ArrayList(fontStyles)
-      fontRandomList.sortWith(OrderPositionComparator())
-      KeyboardSettings.saveFontOrder(context, fontRandomList)
+      val orderedStyles = ArrayList(fontStyles)
+      orderedStyles.sortWith(OrderPositionComparator())
+      KeyboardSettings.saveFontOrder(context, orderedStyles)
 
       // Normal is removed only after the order is saved, so the saved order still includes it.
       fontStyles.find { it.title?.equals("Normal", ignoreCase = true) == true }?.let {
@@ -92,9 +92,9 @@ class FontStyleViewModel2(val fontRepository: FontRepository) : ViewModel() {
 
     override fun compare(first: Font, second: Font): Int {
       // Favourite mode sorts by currentPosition; any other key sorts by id.
-      val key1 = if (sortKey == "favourite") first.currentPosition else first.id
-      val key2 = if (sortKey == "favourite") second.currentPosition else second.id
-      return compareValues(key1, key2)
+      val firstKey = if (sortKey == "favourite") first.currentPosition else first.id
+      val secondKey = if (sortKey == "favourite") second.currentPosition else second.id
+      return compareValues(firstKey, secondKey)
     }
   }
 

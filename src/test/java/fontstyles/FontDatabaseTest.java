@@ -58,11 +58,10 @@ public class FontDatabaseTest {
         viewModel.updateFont(unlocked);
         viewModel.updateAppliedFont(unlocked);
 
-        List<Font> fonts = Db.await(db.fontDao().getAll(), list -> !list.get(7).applied);
+        List<Font> fonts = Db.await(db.fontDao().getAll(), list -> !list.get(7).applied && list.get(0).unlock);
         for (Font font : fonts) {
             assertEquals("font " + font.id, font.id == bold.id, font.applied);
         }
-        assertTrue(fonts.get(0).unlock);
         assertEquals(bold.id, viewModel.detailsLiveData.getValue().getId());
     }
 

@@ -140,8 +140,7 @@ public class FontPagesTest {
         assertNotNull(sent);
         assertEquals(R.xml.font1, sent.getIntExtra("layoutRes", 0));
         assertEquals(R.xml.font1_cap, sent.getIntExtra("layoutResCap", 0));
-        Font bold = Db.await(db.fontDao().getAll(), l -> l.get(0).applied).get(0);
-        assertTrue(bold.unlock);
+        Db.await(db.fontDao().getAll(), l -> l.get(0).applied && l.get(0).unlock); // both writes land
         assertEquals(R.id.fontAppliedSuccesFragment, destination());
 
         controller.get().findViewById(R.id.input_text_tv).performClick();

@@ -25,16 +25,16 @@ public final class ConfigContainer {
     }
 
     /** The stored form: the values and the fetch time. */
-    public String toJson() throws org.json.JSONException {
+    public String toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("configs", configsJson);
         json.put("fetch_time", fetchTime.getTime());
         return json.toString();
     }
 
-    public static ConfigContainer fromJson(String stored) throws org.json.JSONException {
+    public static ConfigContainer fromJson(String stored) throws JSONException {
         JSONObject json = new JSONObject(stored);
-        return new ConfigContainer(new JSONObject(json.getJSONObject("configs").toString()),
+        return new ConfigContainer(json.getJSONObject("configs"),
                 new Date(json.getLong("fetch_time")), new JSONArray(), new JSONObject());
     }
 }
